@@ -1,0 +1,80 @@
+package com.mopub.common.strings;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+
+import unnamed.AdvertiseCallback;
+
+/**
+ * Relays AdMob interstitial events to the session's logger and to the callback.
+ */
+public class InterstitialAdListener2 extends AdListener {
+    // <editor-fold defaultstate="collapsed" desc="fields">
+    public AdSession adapter;
+    public AdvertiseCallback callback;
+    public InterstitialAd interstitialAd;
+
+    // </editor-fold>
+
+    // <editor-fold defaultstate="collapsed" desc="constructors">
+    public InterstitialAdListener2(AdSession adapter, AdvertiseCallback callback) {
+        this.adapter = adapter;
+        this.callback = callback;
+    }
+
+    /**
+     * Sets the interstitial ad that is reported once it has loaded.
+     */
+    public void setInterstitialAd(InterstitialAd interstitialAd) {
+        // Must be set before onAdLoaded fires; otherwise the InterstitialAdvertise gets a null ad.
+        this.interstitialAd = interstitialAd;
+
+    }
+
+    // </editor-fold>
+
+    // <editor-fold defaultstate="collapsed" desc="overrides">
+
+    /**
+     * Called when the ad is closed by the user.
+     */
+    @Override
+    public void onAdClosed() {
+        AdEventLogger.logRenderEvent(adapter.getAdUnitId(), StringPoolThree.decodeFirst());
+        callback.onAdvertiseClosed();
+    }
+
+    /**
+     * Called if an interstitial ad fails to load with the error code provided by errorCode.
+     *
+     * @param errorCode Failure code reported by the ad SDK.
+     */
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        // The session's target must be an InterstitialFailureHandler, or the cast below throws
+        // ClassCastException. The error code is appended to the message.
+        AdEventLogger.logErrorEvent(adapter.getAdUnitId(), StringPoolThree.decodeSecond(), StringPoolThree.decodeThird() + errorCode);
+        ((InterstitialFailureHandler) adapter.getTarget()).handleFailure();
+    }
+
+    /**
+     * Called when the user leaves the application after clicking on an ad.
+     */
+    @Override
+    public void onAdLeftApplication() {
+        // Leaving the app after a tap is reported to the callback as a click.
+        AdEventLogger.logCacheEvent(adapter.getAdUnitId(), StringPoolThree.decodeFourth());
+        callback.onAdvertiseClicked();
+    }
+
+    /**
+     * Called when an interstitial ad is loaded.
+     */
+    @Override
+    public void onAdLoaded() {
+        AdEventLogger.logConfigEvent(adapter.getAdUnitId(), StringPoolThree.decodeFifth());
+        // A new InterstitialAdvertise is created for every load event.
+        callback.onAdvertiseLoaded(new InterstitialAdvertise(adapter, interstitialAd));
+    }
+    // </editor-fold>
+}

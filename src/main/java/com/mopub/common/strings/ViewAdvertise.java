@@ -1,0 +1,40 @@
+package com.mopub.common.strings;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.AdPresenter;
+
+/**
+ * Presents a ready-made View. destroy releases nothing.
+ */
+public class ViewAdvertise extends AdPresenter {
+    public AdSession content;
+    public View view;
+
+    public ViewAdvertise(AdSession content, View view) {
+        this.content = content;
+        this.view = view;
+    }
+
+    @Override
+    public String getAcvertiseType() {
+        return content.getCurrentAdUrl();
+    }
+
+    @Override
+    public void showAdvertise(ViewGroup snarlLayout) {
+        // With a null container nothing is shown and no event is logged. Any ad bound through
+        // AdViewBinder and all existing children are removed before the view is added.
+        if (snarlLayout != null) {
+            AdViewBinder.getInstance().removeCurrentAd();
+            snarlLayout.removeAllViews();
+            snarlLayout.addView(view);
+            if (view != null) FlurryEvents.logDismissEvent(content.getAdUnitId(), content.getCurrentAdUrl());
+        }
+    }
+
+    @Override
+    public void destroy() {
+    }
+}

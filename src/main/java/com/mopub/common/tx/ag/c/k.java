@@ -1,0 +1,66 @@
+package com.mopub.common.tx.ag.c;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import unnamed.AdvertiseCallback;
+
+/**
+ * Native ad listener that re-inflates the layout with id b into view d each time an ad loads.
+ */
+public class k implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+
+    public Context a;
+    public int b;
+    public UnifiedNativeAd c;
+    public UnifiedNativeAdView d;
+    public t e;
+    public AdvertiseCallback f;
+
+    public k(Context context, int layoutId, UnifiedNativeAd nativeAd, t host, AdvertiseCallback listener) {
+        this.a = context;
+        this.b = layoutId;
+        this.c = nativeAd;
+        this.e = host;
+        this.f = listener;
+    }
+
+    public void a(UnifiedNativeAdView view) {
+        this.d = view;
+    }
+
+    @Override
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
+        this.c = nativeAd;
+        // Runs before the null check, so d must already be set through a(...). It also runs for a
+        // null ad.
+        d.setNativeAd(nativeAd);
+        if(this.c != null) {
+            // Clears the previous content so that repeated loads replace the ad rather than
+            // stacking views.
+            d.removeAllViews();
+            View inflatedView = r.a().a(a, b, d, this.c);
+            // The inflated view must carry layout params. Its width and height are copied into
+            // fresh ViewGroup.LayoutParams for the add.
+            d.addView(inflatedView, new ViewGroup.LayoutParams(inflatedView.getLayoutParams().width, inflatedView.getLayoutParams().height));
+            bg.g(e.n(), b());
+            f.onAdvertiseLoaded(new ad(e, d));
+        }
+    }
+
+    // Decodes an obfuscated message at runtime.
+    public static String b() {
+        char[] array = {(char) 171, (char) 144, (char) 199, (char) 151, (char) 173, (char) 249, (char) 154, (char) 231,
+                (char) 162, (char) 179, (char) 170};
+        // Builds an 11-character string from the table. Every entry is nonzero, so the divisions
+        // are safe from division by zero.
+        return String.valueOf(new char[]{(char) (-array[0] + 236), (char) (-array[1] + 244), (char) (-array[2] + 308),
+                (char) (16761 / array[3]), (char) (array[4] ^ 0xcf), (char) (19422 / array[5]), (char) (array[6] ^ 0xfb),
+                (char) (array[7] ^ 0x93), (char) (-array[8] + 267), (char) (-array[9] + 297), (char) (17170 / array[10])});
+    }
+
+}

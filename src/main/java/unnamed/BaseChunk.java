@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.android.exoplayer2.Format;
+
+public abstract class BaseChunk extends ChunkLoadable {
+
+  /**
+   * The chunk index.
+   */
+  public final long chunkIndex;
+
+  /**
+   * @param dataSource The source from which the data should be loaded.
+   * @param dataSpec Defines the data to be loaded.
+   * @param trackFormat See {@link #trackFormat}.
+   * @param trackSelectionReason See {@link #trackSelectionReason}.
+   * @param trackSelectionData See {@link #trackSelectionData}.
+   * @param startTimeUs The start time of the media contained by the chunk.
+   * @param endTimeUs The end time of the media contained by the chunk.
+   * @param chunkIndex The index of the chunk.
+   */
+  public BaseChunk(
+      DataSource dataSource,
+      DataSpec dataSpec,
+      Format trackFormat,
+      int trackSelectionReason,
+      Object trackSelectionData,
+      long startTimeUs,
+      long endTimeUs,
+      long chunkIndex) {
+    // Passes 1 as the chunk type. trackFormat is only checked after the parent constructor,
+    // because super must come first.
+    super(dataSource, dataSpec, 1, trackFormat, trackSelectionReason,
+        trackSelectionData, startTimeUs, endTimeUs);
+    Assertions.checkNotNull(trackFormat);
+    this.chunkIndex = chunkIndex;
+  }
+
+  /**
+   * Returns whether the chunk has been fully loaded.
+   */
+  public abstract boolean isLoadCompleted();
+
+  /**
+   * Gets the next chunk index.
+   *
+   * @return the next chunk index, or -1 if the chunk index is unset
+   */
+  public long getNextChunkIndex() {
+    // -1 means unset and stays -1. Otherwise the next index is one more, so chunk 7 gives 8.
+    return chunkIndex != -1L ? chunkIndex + 1 : -1L;
+  }
+
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public class ConfigUpdateHandler implements EventListener {
+
+    public final SdkState owner;
+
+    public ConfigUpdateHandler(SdkState owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void dispatch(AdSessionEvent event)
+    {
+        SdkState.setUpdateRequested(owner, true);
+        if (SdkState.isUpdateRequested(owner))
+        {
+            JSONObject data = JsonUtils2.newObject();
+            JSONObject bundleInfo = JsonUtils2.newObject();
+            JsonUtils2.put(bundleInfo, "app_version", AppInfo.getVersion());
+            JsonUtils2.put(data, "app_bundle_info", bundleInfo);
+            // The update event carries the app version under app_bundle_info.
+            new AdSessionEvent("AdColony.on_update", 1, data).send();
+            SdkState.setUpdatePending(owner, false);
+        }
+        if (SdkState.isFirstInstall(owner)) {
+            new AdSessionEvent("AdColony.on_install", 1).send();
+        }
+        // The app session id is only forwarded when a current session exists.
+        if (AdSession.current != null)
+        {
+            String appSessionId = JsonUtils2.getString(event.getData(), "app_session_id");
+            AdSession.current.setAppSessionId(appSessionId);
+        }
+        if (ReportScheduler.isActive()) {
+            ReportScheduler.flush();
+        }
+        // Defaults to 4 when the event has no concurrent_requests. The limiter is only set when
+        // the value changes.
+        int concurrentRequests = JsonUtils2.getInt(event.getData(), "concurrent_requests", 4);
+        if (concurrentRequests != SdkState.getRequestLimiter(owner).getLimit()) {
+            SdkState.getRequestLimiter(owner).setLimit(concurrentRequests);
+        }
+        // Runs last, after the session id and request limit are updated.
+        SdkState.notifyConfigUpdated(owner);
+    }
+
+}

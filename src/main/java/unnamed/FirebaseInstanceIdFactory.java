@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+
+/** Factory for {@link FirebaseInstanceId}. */
+
+public final class FirebaseInstanceIdFactory implements Converter {
+  /**
+   * One shared instance, since the converter holds no state.
+   */
+  public static final Converter instance = new FirebaseInstanceIdFactory();
+
+  /**
+   * Builds a new FirebaseInstanceId per call from the request's FirebaseAppInstance.
+   */
+  @Override
+  public final Object convert(AdRequest2 adRequest2) {
+    return new FirebaseInstanceId(adRequest2.get(FirebaseAppInstance.class));
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public class MediaCodecDecodeException extends DecoderException {
+
+  public MediaCodecDecodeException(@NonNull String message) {
+    super(message);
+  }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class RequestDispatcher implements EventListener
+{
+    public final EventProcessor handler;
+
+    public RequestDispatcher(EventProcessor handler)
+    {
+        this.handler = handler;
+    }
+
+    @Override
+    public void dispatch(final AdSessionEvent event)
+    {
+        // Wraps the event in a task and posts it, rather than handling it inline.
+        handler.post(new AdEventTask(event, handler));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+public class ScrollAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
+    public final ScrollableView scrollView;
+
+    public ScrollAnimatorListener(ScrollableView scrollView) {
+        this.scrollView = scrollView;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        // Values must be Integers or the cast throws; y is reset to 0 on each frame.
+        int animatedValue = (int) animation.getAnimatedValue();
+        scrollView.scrollTo(animatedValue, 0);
+    }
+}

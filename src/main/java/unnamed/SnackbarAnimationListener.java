@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+
+public class SnackbarAnimationListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final BaseTransientBottomBar bar;
+    public final int initialTranslation;
+
+    public int lastTranslation;
+
+    public SnackbarAnimationListener(BaseTransientBottomBar bar, int initialTranslation)
+    {
+        this.bar = bar;
+        this.initialTranslation = initialTranslation;
+        // Starting here makes the first offset relative to initialTranslation.
+        lastTranslation = initialTranslation;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animator) {
+        int currentAnimatedIntValue = ((Integer) animator.getAnimatedValue()).intValue();
+        // One branch moves the view by the change since the last frame, which is why
+        // lastTranslation must follow every value. The other branch sets the absolute translation.
+        if (BaseTransientBottomBar.ז()) {
+            ViewCompat.offsetTopAndBottom(bar.view, currentAnimatedIntValue - lastTranslation);
+        } else {
+            bar.view.setTranslationY((float) currentAnimatedIntValue);
+        }
+        lastTranslation = currentAnimatedIntValue;
+    }
+}

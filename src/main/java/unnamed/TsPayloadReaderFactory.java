@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+import com.google.android.exoplayer2.Format;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Factory of {@link TsExtractor} payload readers by stream type.
+ */
+public final class TsPayloadReaderFactory implements TsExtractor.PayloadReaderFactory {
+
+    /**
+     * Bit flags; combine with bitwise OR and test with isSet.
+     */
+    public static final int FLAG_ALLOW_NON_IDR_KEYFRAMES = 1 << 0;
+    public static final int FLAG_IGNORE_AAC_STREAM = 1 << 1;
+    public static final int FLAG_IGNORE_H264_STREAM = 1 << 2;
+    public static final int FLAG_DETECT_ACCESS_UNITS = 1 << 3;
+    public static final int FLAG_IGNORE_SPLICE_INFO_STREAM = 1 << 4;
+    public static final int FLAG_OVERRIDE_CAPTION_DESCRIPTORS = 1 << 5;
+
+    /**
+     * Descriptor tag whose body lists caption services; parsed in parseCea708InitData.
+     */
+    public static final int CAPTION_SERVICE_DESCRIPTOR_TAG = 0x86;
+
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface Flags {}
+
+    public final int workaroundFlags;
+    public final List<Format> closedCaptionFormats;
+
+    public TsPayloadReaderFactory() {
+        this(0);
+    }
+
+    public TsPayloadReaderFactory(@Flags int workaroundFlags) {
+        this(workaroundFlags, Collections.emptyList());
+    }
+
+    public TsPayloadReaderFactory(@Flags int workaroundFlags, List<Format> closedCaptionFormats) {
+        this.workaroundFlags = workaroundFlags;
+        // With the override flag the list is kept even if empty; without it, an empty list becomes
+        // one default CEA-608 format.
+        if (isSet(FLAG_OVERRIDE_CAPTION_DESCRIPTORS) || !closedCaptionFormats.isEmpty()) {
+            this.closedCaptionFormats = closedCaptionFormats;
+        } else {
+            this.closedCaptionFormats =
+                Collections.singletonList(
+                    Format.createTextSampleFormat(
+                        /* id= */ null, "application/cea-608", /* selectionFlags= */ 0,
+                        /* language= */ null));
+        }
+    }
+
+    @Override
+    public SparseArray<TsExtractor> createInitialPayloadReaders() {
+        // Returns an empty set; no readers are registered up front.
+        return new SparseArray<>();
+    }
+
+    @Override
+    public TsExtractor createPayloadReader(int streamType, TsExtractor.PayloadContext payloadContext) {
+        // Cases are MPEG-TS stream_type values.
+        switch (streamType) {
+            case 2:
+                return new PayloadReaderWrapper(new H262StreamReader());
+            case 3:
+            case 4:
+                return new PayloadReaderWrapper(new MpegAudioStreamReader(payloadContext.language));
+            case 15:
+                // Null means no reader for this stream type, as with the other ignore flags and
+                // the default case.
+                return !isSet(FLAG_IGNORE_AAC_STREAM)
+                    ? new PayloadReaderWrapper(
+                        new AdtsStreamReader(
+                            false,
+                            payloadContext.language))
+                    : null;
+            case 17:
+                return !isSet(FLAG_IGNORE_AAC_STREAM)
+                    ? new PayloadReaderWrapper(new LatmStreamReader(payloadContext.language))
+                    : null;
+            case 21:
+                return new PayloadReaderWrapper(new Id3StreamReader());
+            // H.264 and H.265 readers get caption formats built from this stream's descriptors.
+            case 27:
+                return !isSet(FLAG_IGNORE_H264_STREAM)
+                    ? new PayloadReaderWrapper(
+                        new H264StreamReader(
+                            parseCea708InitData(payloadContext),
+                            isSet(FLAG_ALLOW_NON_IDR_KEYFRAMES),
+                            isSet(FLAG_DETECT_ACCESS_UNITS)))
+                    : null;
+            case 36:
+                return new PayloadReaderWrapper(new H265StreamReader(parseCea708InitData(payloadContext)));
+            case 89:
+                return new PayloadReaderWrapper(new DvbSubtitleStreamReader(payloadContext.dvbSubtitleInfos));
+            case 129:
+            case 135:
+                return new PayloadReaderWrapper(new Ac3StreamReader(payloadContext.language));
+            case 130:
+            case 138:
+                return new PayloadReaderWrapper(new DtsStreamReader(payloadContext.language));
+            case 134:
+                return !isSet(FLAG_IGNORE_SPLICE_INFO_STREAM)
+                    ? new SectionReaderWrapper(new SpliceInfoStreamReader())
+                    : null;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * With the override flag the configured formats are used as they are; otherwise a caption
+     * service descriptor, if present, replaces them.
+     */
+    private CaptionTrackList parseCea708InitData(TsExtractor.PayloadContext payloadContext) {
+        if (isSet(FLAG_OVERRIDE_CAPTION_DESCRIPTORS)) {
+            return new CaptionTrackList(closedCaptionFormats);
+        }
+
+        ByteReader reader = new ByteReader(payloadContext.descriptorBytes);
+        List<Format> closedCaptionFormats = this.closedCaptionFormats;
+        // Each descriptor is tag, length, body; a later caption descriptor replaces the list built
+        // by an earlier one.
+        while (reader.bytesLeft() > 0) {
+            int descriptorTag = reader.readUnsignedByte();
+            int descriptorLength = reader.readUnsignedByte();
+            // Taken before the body is read, so unparsed bytes are skipped when the position is
+            // reset below.
+            int nextDescriptorPosition = reader.getPosition() + descriptorLength;
+            if (descriptorTag == CAPTION_SERVICE_DESCRIPTOR_TAG) {
+                closedCaptionFormats = new ArrayList<>();
+                // Low 5 bits hold the service count, 0 to 31; e.g. 0xE3 gives 3.
+                int captionServiceCount = reader.readUnsignedByte() & 0x1F;
+                for (int i = 0; i < captionServiceCount; i++) {
+                    String language = reader.readString(3);
+                    int captionTypeByte = reader.readUnsignedByte();
+                    // Top bit marks CEA-708, and then the low 6 bits are the service number; e.g.
+                    // 0xC5 gives 5.
+                    boolean isCea708 = (captionTypeByte & 0x80) != 0;
+                    String mimeType;
+                    int accessibilityChannel;
+                    if (isCea708) {
+                        mimeType = "application/cea-708";
+                        accessibilityChannel = captionTypeByte & 0x3F;
+                    } else {
+                        mimeType = "application/cea-608";
+                        // CEA-608 entries always use channel 1.
+                        accessibilityChannel = 1;
+                    }
+                    closedCaptionFormats.add(
+                        Format.createTextSampleFormat(
+                        /* id= */ null,
+                        /* sampleMimeType= */ mimeType,
+                            null,
+                            -1,
+                            0,
+                            language,
+                        /* accessibilityChannel= */ accessibilityChannel,
+                            null));
+                    // Skip the remaining two bytes of this caption service entry.
+                    reader.skipBytes(2);
+                }
+            }
+            // Jumps by the declared length, so unread or extra bytes in a descriptor don't shift
+            // the next tag.
+            reader.setPosition(nextDescriptorPosition);
+        }
+        return new CaptionTrackList(closedCaptionFormats);
+    }
+
+    /**
+     * True if any bit of flag is set in workaroundFlags.
+     */
+    private boolean isSet(@Flags int flag) {
+        return (workaroundFlags & flag) != 0;
+    }
+}

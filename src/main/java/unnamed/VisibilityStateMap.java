@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public class VisibilityStateMap extends HashMap<String, Boolean> {
+    public final VisibilityChecker view;
+
+    public VisibilityStateMap(VisibilityChecker view) {
+        super();
+        this.view = view;
+
+        // A value of 0 counts as visible; any other value maps to false.
+        boolean visible = VisibilityChecker.getVisibility(view) == 0;
+        put("isVisible", Boolean.valueOf(visible));
+        visible = VisibilityChecker.getWindowVisibility(view) == 0;
+        put("isWindowVisible", Boolean.valueOf(visible));
+        // isShown and isViewVisible are always stored as false, whatever the view's state.
+        visible = false;
+        put("isShown", Boolean.valueOf(visible));
+        visible = false;
+        put("isViewVisible", Boolean.valueOf(visible));
+    }
+}
