@@ -119,7 +119,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
             }
             int stringRes = running ? R.string.fake_gps_start : R.string.fake_gps_stop;
             Snackbar.make(view, stringRes, Snackbar.LENGTH_LONG)
-                    .setAction("Action", null).ŏ();
+                    .setAction("Action", null).show();
         });
 
         rootView = findViewById(R.id.root_view);

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * The app's two start-up hooks: attach runs from attachBaseContext, initialize from onCreate.
+ */
+public class AppSetup {
+
+    public static void attach(Context base, ConfigProvider provider) {
+    }
+
+    public static void initialize(Application app) {
+    }
+}

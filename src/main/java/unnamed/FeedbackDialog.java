@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+/**
+ * Asks for a star rating. A rating at or above the threshold opens the store page; a lower one
+ * asks for written feedback. Once either is done the dialog is not offered again.
+ */
+public class FeedbackDialog {
+
+    private static final String PREFS = "feedback_dialog";
+    private static final String KEY_DONE = "done";
+
+    private final Builder b;
+    private final SharedPreferences prefs;
+
+    private FeedbackDialog(Builder builder) {
+        b = builder;
+        prefs = builder.activity.getSharedPreferences(PREFS, Activity.MODE_PRIVATE);
+    }
+
+    public boolean canShow() {
+        return !prefs.getBoolean(KEY_DONE, false);
+    }
+
+    public void show() {
+        Activity activity = b.activity;
+        RatingBar ratingBar = new RatingBar(activity);
+        ratingBar.setNumStars(b.starCount);
+        ratingBar.setStepSize(1);
+        ratingBar.setProgressTintList(ColorStateList.valueOf(color(b.accentColor)));
+        LinearLayout content = new LinearLayout(activity);
+        content.setGravity(android.view.Gravity.CENTER);
+        content.addView(ratingBar, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setCustomTitle(title(b.title))
+                .setView(content)
+                .setPositiveButton(b.positiveText, (d, which) -> {
+                    if (ratingBar.getRating() >= b.threshold) {
+                        openStore();
+                        markDone();
+                    } else {
+                        showFeedbackForm();
+                    }
+                })
+                .setNegativeButton(b.negativeText, null)
+                .show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color(b.positiveColor));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(color(b.negativeColor));
+    }
+
+    private void showFeedbackForm() {
+        Activity activity = b.activity;
+        EditText input = new EditText(activity);
+        input.setHint(b.feedbackHint);
+        AlertDialog form = new AlertDialog.Builder(activity)
+                .setCustomTitle(title(b.feedbackTitle))
+                .setView(input)
+                .setPositiveButton(b.submitText, null)
+                .setNegativeButton(b.cancelText, null)
+                .show();
+        form.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color(b.accentColor));
+        form.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            if (TextUtils.isEmpty(input.getText().toString().trim())) {
+                return;
+            }
+            Toast.makeText(activity, b.successMessage, Toast.LENGTH_SHORT).show();
+            markDone();
+            form.dismiss();
+        });
+    }
+
+    private void openStore() {
+        String packageName = b.activity.getPackageName();
+        try {
+            b.activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            b.activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
+
+    private void markDone() {
+        prefs.edit().putBoolean(KEY_DONE, true).apply();
+    }
+
+    private TextView title(String text) {
+        TextView view = new TextView(b.activity);
+        int pad = (int) (24 * b.activity.getResources().getDisplayMetrics().density);
+        view.setPadding(pad, pad, pad, 0);
+        view.setTextSize(20);
+        view.setText(text);
+        view.setTextColor(color(b.titleColor));
+        return view;
+    }
+
+    private int color(int colorRes) {
+        return ContextCompat.getColor(b.activity, colorRes);
+    }
+
+    public static class Builder {
+        private final Activity activity;
+        private int starCount = 5;
+        private float threshold;
+        private String title;
+        private int titleColor;
+        private String positiveText;
+        private String negativeText;
+        private int negativeColor;
+        private int positiveColor;
+        private String feedbackTitle;
+        private String feedbackHint;
+        private String submitText;
+        private String cancelText;
+        private String successMessage;
+        private int accentColor;
+
+        public Builder(Activity activity) {
+            this.activity = activity;
+        }
+
+        public Builder setStarCount(int starCount) {
+            this.starCount = starCount;
+            return this;
+        }
+
+        public Builder setThreshold(float threshold) {
+            this.threshold = threshold;
+            return this;
+        }
+
+        public Builder setTitle(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public Builder setTitleColor(int titleColor) {
+            this.titleColor = titleColor;
+            return this;
+        }
+
+        public Builder setPositiveText(String positiveText) {
+            this.positiveText = positiveText;
+            return this;
+        }
+
+        public Builder setNegativeText(String negativeText) {
+            this.negativeText = negativeText;
+            return this;
+        }
+
+        public Builder setNegativeColor(int negativeColor) {
+            this.negativeColor = negativeColor;
+            return this;
+        }
+
+        public Builder setPositiveColor(int positiveColor) {
+            this.positiveColor = positiveColor;
+            return this;
+        }
+
+        public Builder setFeedbackTitle(String feedbackTitle) {
+            this.feedbackTitle = feedbackTitle;
+            return this;
+        }
+
+        public Builder setFeedbackHint(String feedbackHint) {
+            this.feedbackHint = feedbackHint;
+            return this;
+        }
+
+        public Builder setSubmitText(String submitText) {
+            this.submitText = submitText;
+            return this;
+        }
+
+        public Builder setCancelText(String cancelText) {
+            this.cancelText = cancelText;
+            return this;
+        }
+
+        public Builder setSuccessMessage(String successMessage) {
+            this.successMessage = successMessage;
+            return this;
+        }
+
+        public Builder setAccentColor(int accentColor) {
+            this.accentColor = accentColor;
+            return this;
+        }
+
+        public FeedbackDialog build() {
+            return new FeedbackDialog(this);
+        }
+    }
+}

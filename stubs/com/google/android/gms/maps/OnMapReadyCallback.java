@@ -1,0 +1,6 @@
+/* Local stand-in for Google Maps' OnMapReadyCallback (play-services-maps is not a dependency). */
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}

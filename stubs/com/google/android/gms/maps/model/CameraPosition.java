@@ -1,0 +1,12 @@
+/* Local stand-in for Google Maps' CameraPosition (play-services-maps is not a dependency). */
+package com.google.android.gms.maps.model;
+
+public final class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}

@@ -1,0 +1,12 @@
+/* Local stand-in for Google Maps' LatLng (play-services-maps is not a dependency). */
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
