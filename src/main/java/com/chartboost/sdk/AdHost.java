@@ -13,7 +13,7 @@ import com.chartboost.sdk.Model.RemoteConfig;
 import com.chartboost.sdk.Tracking.ImpressionTracker;
 import com.chartboost.sdk.impl.AdContainer;
 import com.chartboost.sdk.impl.AssetManager2;
-import com.chartboost.sdk.impl.ConfigStore;
+import com.chartboost.sdk.impl.s;
 import com.chartboost.sdk.impl.ImpressionScheduler;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -79,7 +79,7 @@ public class AdHost {
                 error = CBError.CBImpressionError.NO_HOST_ACTIVITY;
             }
             if (error == null) {
-                error = impression.validate();
+                error = impression.canDisplay() ? null : impression.getError();
             }
             // On any error nothing is added to the activity and no task is scheduled. The
             // impression only gets reportError.
@@ -104,16 +104,16 @@ public class AdHost {
                 activity.addContentView(impressionView, lp);
             }
 
-            CBUtility.prepareActivity(activity, impression.adParams.kind, activeImpressionRef.get());
+            CBUtility.prepareActivity(activity, impression.response.b, activeImpressionRef.get());
 
             // Save the current system UI visibility once, so it can be restored on hide
-            if (ConfigStore.getInstance().isSupported(11)) {
+            if (s.getInstance().isSupported(11)) {
                 // -1 means nothing is saved. The first value is kept so later shows cannot
                 // overwrite the original flags with ones this class already changed.
                 if (savedSystemUiVisibility == -1) {
                     // Only orientations 1 and 2 save and alter the UI flags. hideImpression uses
                     // the same test to decide whether to restore them.
-                    if (impression.orientation == 1 || impression.orientation == 2) {
+                    if (impression.viewType == 1 || impression.viewType == 2) {
                         savedSystemUiVisibility = activity.getWindow().getDecorView().getSystemUiVisibility();
                         // Applied after the save so the saved value is the one from before the
                         // change.
@@ -127,27 +127,27 @@ public class AdHost {
 
             // Assigned after show(), so the impression points at the container that is actually on
             // screen.
-            impression.adContainer = impressionView;
+            impression.container = impressionView;
 
             if (isTransitioning) {
                 // Only kind 0 attaches its inner view to the scheduler.
-                if (impression.adParams.kind == 0) {
-                    impression.adContainer.getInnerView().attach(impressionScheduler, impression.adParams);
+                if (impression.response.b == 0) {
+                    impression.container.getInnerView().attach(impressionScheduler, impression.response);
                 }
 
                 // Default priority is 6 for kind 1 and 1 for anything else. For example, kind 1 at
                 // a location with no configured value gives 6, and the same location configured as
                 // 3 gives 3. displayImpression repeats this rule, so keep both in step.
-                int priority = impression.adParams.kind == 1 ? 6 : 1;
+                int priority = impression.response.b == 1 ? 6 : 1;
 
                 // A priority configured for the location overrides the default
-                Integer priorityLookup = ImpressionScheduler.getPriority(impression.adParams.location);
+                Integer priorityLookup = ImpressionScheduler.getPriority(impression.location);
                 if (priorityLookup != null) {
                     priority = priorityLookup;
                 }
 
                 // Must run before the task is scheduled, since the scheduler may run the task.
-                impression.prepareImpression();
+                impression.markDispatching();
                 ActivityTracker.DelayedTask2 task = impression.activityTracker.new DelayedTask2(12);
                 task.impression = impression;
                 // Passes this host along so the scheduled work can call back into it.
@@ -182,6 +182,13 @@ public class AdHost {
     }
 
     /**
+     * A click on the shown ad starts its close.
+     */
+    public void onImpressionClicked(Impression impression) {
+        displayImpression(impression);
+    }
+
+    /**
      * Hides without removing the container. impressionView stays set until removeImpressionView or
      * dismissImpression clears it.
      */
@@ -192,14 +199,14 @@ public class AdHost {
         // therefore not ordered after it.
         handler.post(task);
 
-        impression.onHidden();
+        impression.hideView();
 
-        CBUtility.restoreActivity(activity, impression.adParams.kind, activeImpressionRef.get());
+        CBUtility.restoreActivity(activity, impression.response.b, activeImpressionRef.get());
 
         // Restores only what showImpression saved, then resets to -1 so the next show saves fresh
         // flags. For other orientations the saved value is kept.
         if (savedSystemUiVisibility != -1) {
-            if (impression.orientation == 1 || impression.orientation == 2) {
+            if (impression.viewType == 1 || impression.viewType == 2) {
                 activity.getWindow().getDecorView().setSystemUiVisibility(savedSystemUiVisibility);
                 savedSystemUiVisibility = -1;
             }
@@ -235,9 +242,9 @@ public class AdHost {
                 impression.state = 4;
                 // Same priority rule as showImpression: 6 for kind 1, else 1, overridden by a
                 // value configured for the location.
-                int priority = impression.adParams.kind == 1 ? 6 : 1;
+                int priority = impression.response.b == 1 ? 6 : 1;
 
-                Integer priorityLookup = ImpressionScheduler.getPriority(impression.adParams.location);
+                Integer priorityLookup = ImpressionScheduler.getPriority(impression.location);
                 if (priorityLookup != null) {
                     priority = priorityLookup;
                 }
@@ -252,8 +259,8 @@ public class AdHost {
             }
         };
 
-        if (impression.animated) {
-            impression.animate(finalDisplay);
+        if (impression.dispatching) {
+            impression.setPendingCallback(finalDisplay);
         } else {
             finalDisplay.run();
         }
@@ -263,7 +270,7 @@ public class AdHost {
         CBLogging.info(decodeText13(), decodeText14());
 
         // The impression drops its view before the container is taken out of its parent.
-        impression.detachView();
+        impression.releaseContainer();
 
         // getParent() is null if the container was never added or was already removed. The
         // exception from either the cast or the null parent is logged and tracked, not thrown.
@@ -286,7 +293,7 @@ public class AdHost {
 
         // State 5 is set before onDismissed, so the callback sees the dismissed state.
         impression.state = 5;
-        impression.onDismissed();
+        impression.notifyDismiss();
         // Only the reference is cleared here; the view's parent is not touched. The next show
         // creates a new container.
         impressionView = null;
@@ -295,10 +302,10 @@ public class AdHost {
 
         // Action 3 is posted on every dismiss. Action 2 is posted after it, only when
         // shouldTrack() is true, so on the handler's queue 3 comes before 2.
-        handler.post(impression.componentFactory.new DelayedAction(3, impression.adId, null));
+        handler.post(impression.componentFactory.new CallbackRunnable(3, impression.location, null));
 
-        if (impression.shouldTrack()) {
-            handler.post(impression.componentFactory.new DelayedAction(2, impression.adId, null));
+        if (impression.finished) {
+            handler.post(impression.componentFactory.new CallbackRunnable(2, impression.location, null));
         }
 
         // Done last, after the callbacks are queued. It only finishes the activity when it is a

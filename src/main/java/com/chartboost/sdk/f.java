@@ -777,7 +777,7 @@ public class f implements Runnable {
         } catch (Exception e) {
             // Only Exception is caught, so Errors still leave run(). The message puts k between
             // the strings from b() and c(). For example, k = 4 gives b() + "4" + c().
-            com.chartboost.sdk.Tracking.a.a(f.class, b() + this.k + c(), e);
+            com.chartboost.sdk.Tracking.ImpressionTracker.a(f.class, b() + this.k + c(), e);
         }
     }
 }

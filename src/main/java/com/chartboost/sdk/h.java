@@ -9,15 +9,15 @@ import android.webkit.WebView;
 
 import com.chartboost.sdk.Libraries.CBLogging;
 import com.chartboost.sdk.Model.CBError;
-import com.chartboost.sdk.impl.ah;
+import com.chartboost.sdk.impl.Prefetcher;
 import com.chartboost.sdk.impl.ai;
 import com.chartboost.sdk.impl.aj;
-import com.chartboost.sdk.impl.ak;
-import com.chartboost.sdk.impl.al;
+import com.chartboost.sdk.impl.EventTracker;
+import com.chartboost.sdk.impl.ReportSender;
 import com.chartboost.sdk.impl.ao;
-import com.chartboost.sdk.impl.ap;
-import com.chartboost.sdk.impl.aw;
-import com.chartboost.sdk.impl.l;
+import com.chartboost.sdk.impl.ConfigManager;
+import com.chartboost.sdk.impl.ImpressionScheduler;
+import com.chartboost.sdk.impl.AssetManager2;
 import com.chartboost.sdk.impl.m;
 import com.chartboost.sdk.impl.o;
 import com.chartboost.sdk.impl.s;
@@ -31,19 +31,19 @@ import org.json.JSONObject;
 public class h {
 
     public final com.chartboost.sdk.Libraries.d c_3;
-    public final ah h_2;
-    public final l b_3;
+    public final Prefetcher h_2;
+    public final AssetManager2 b_3;
     public final Executor a_3;
-    public final ap j;
+    public final ConfigManager j;
     public final s w;
     /**
      * Holds the current remote config. It is shared by reference with most components built in the
      * constructor, so set() on it is visible to all of them.
      */
-    public final AtomicReference<com.chartboost.sdk.Model.e> m;
-    public final c q;
-    public final com.chartboost.sdk.Tracking.a o_2;
-    public final ak r;
+    public final AtomicReference<com.chartboost.sdk.Model.RemoteConfig> m;
+    public final ActivityTracker q;
+    public final com.chartboost.sdk.Tracking.ImpressionTracker o_2;
+    public final EventTracker r;
     public final m i_2;
     public final Handler p;
     public final com.chartboost.sdk.impl.e d;
@@ -79,7 +79,7 @@ public class h {
         this.c_3 = componentRegistry.a(new com.chartboost.sdk.Libraries.d(context));
         ai holder = componentRegistry.a(new ai());
         com.chartboost.sdk.Libraries.i localStorage = componentRegistry.a(new com.chartboost.sdk.Libraries.i());
-        this.h_2 = componentRegistry.a(new ah(
+        this.h_2 = componentRegistry.a(new Prefetcher(
                 executor,
                 componentRegistry.a(new ao()),
                 holder,
@@ -99,12 +99,12 @@ public class h {
             e.printStackTrace();
             config = new JSONObject();
         }
-        AtomicReference<com.chartboost.sdk.Model.e> remoteConfigRef = new AtomicReference<>(null);
+        AtomicReference<com.chartboost.sdk.Model.RemoteConfig> remoteConfigRef = new AtomicReference<>(null);
         // If b.a reports failure, a config built from an empty JSON object is installed instead.
         // Later reads of remoteConfigRef.get().y, J, K and L below then have an object to read
         // from.
         if (!b.a(remoteConfigRef, config, prefs)) {
-            remoteConfigRef.set(new com.chartboost.sdk.Model.e(new JSONObject()));
+            remoteConfigRef.set(new com.chartboost.sdk.Model.RemoteConfig(new JSONObject()));
         }
 
         this.w = environment;
@@ -113,29 +113,29 @@ public class h {
         this.n = prefs;
         this.p = handler;
 
-        com.chartboost.sdk.Libraries.f state = new com.chartboost.sdk.Libraries.f(environment, context, remoteConfigRef);
+        com.chartboost.sdk.Libraries.SessionState state = new com.chartboost.sdk.Libraries.SessionState(environment, context, remoteConfigRef);
         // When the config flag y is false, i.w is set from j() and no WebView is touched.
         // Otherwise the user agent is resolved through a(Context, WebView, SharedPreferences),
         // which may build a WebView.
-        if (!remoteConfigRef.get().y) {
+        if (!remoteConfigRef.get().isVideoCachingEnabled) {
             i.w = j();
         } else {
             a(context, null, this.n);
         }
 
         SharedPreferences mPrefs = this.n;
-        this.j = componentRegistry.a(new ap(context, mediatorName, this.c_3, holder, remoteConfigRef, mPrefs, localStorage));
-        this.o_2 = componentRegistry.a(new com.chartboost.sdk.Tracking.a(remoteConfigRef));
+        this.j = componentRegistry.a(new ConfigManager(context, mediatorName, this.c_3, holder, remoteConfigRef, mPrefs, localStorage));
+        this.o_2 = componentRegistry.a(new com.chartboost.sdk.Tracking.ImpressionTracker(remoteConfigRef));
         // l, d, ak and c all share the same executor, handler, holder and config reference.
         // Replacing remoteConfigRef later would leave these components reading the old one.
-        this.b_3 = componentRegistry.a(new l(executor, state, this.h_2, holder, remoteConfigRef, localStorage, this.o_2));
-        d adHost = componentRegistry.a(new d(
-                g.a().a(new aw(handler)),
+        this.b_3 = componentRegistry.a(new AssetManager2(executor, state, this.h_2, holder, remoteConfigRef, localStorage, this.o_2));
+        AdHost adHost = componentRegistry.a(new AdHost(
+                g.a().a(new ImpressionScheduler(handler)),
                 this.b_3, remoteConfigRef, handler
         ));
-        this.r = componentRegistry.a(new ak(executor, this.h_2, holder, handler));
-        this.q = componentRegistry.a(new c(activity, holder, this, this.o_2, handler, adHost));
-        al reportSender = componentRegistry.a(new al(state));
+        this.r = componentRegistry.a(new EventTracker(executor, this.h_2, holder, handler));
+        this.q = componentRegistry.a(new ActivityTracker(activity, holder, this, this.o_2, handler, adHost));
+        ReportSender reportSender = componentRegistry.a(new ReportSender(state));
 
         // Each e instance below gets one of these three c values and shares every other
         // collaborator. d pairs with e_3, f with g_2 and k with l. Keep the pairs aligned when
@@ -175,9 +175,9 @@ public class h {
             // o.a receives J unchanged and the negations of K and L. It is reached only when
             // s.a().a(KITKAT) returns true.
             o.a(activity.getApplication(),
-                    remoteConfigRef.get().J,
-                    !remoteConfigRef.get().K,
-                    !remoteConfigRef.get().L);
+                    remoteConfigRef.get().isCcpaOptOut,
+                    !remoteConfigRef.get().isPersonalizedAds,
+                    !remoteConfigRef.get().isBehavioralAds);
         }
     }
 
@@ -253,7 +253,7 @@ public class h {
                         break;
                 }
             } catch (Exception e) {
-                com.chartboost.sdk.Tracking.a.a(a.class, b() + a_3 + c(), e);
+                com.chartboost.sdk.Tracking.ImpressionTracker.a(a.class, b() + a_3 + c(), e);
             }
         }
 
@@ -370,7 +370,7 @@ public class h {
      */
     public static boolean f() {
         h sdkCore = a();
-        if (sdkCore != null && sdkCore.m.get().c) {
+        if (sdkCore != null && sdkCore.m.get().isBlocked) {
             try {
                 throw new Exception(v());
             } catch (Exception e) {

@@ -7,17 +7,18 @@ import android.view.View;
 import com.chartboost.sdk.ActivityTracker;
 import com.chartboost.sdk.AdHost;
 import com.chartboost.sdk.AdViewController;
-import com.chartboost.sdk.SdkDelegate;
-import com.chartboost.sdk.SdkSettings;
+import com.chartboost.sdk.ChartboostDelegate;
+import com.chartboost.sdk.i;
 import com.chartboost.sdk.Libraries.CBLogging;
 import com.chartboost.sdk.Libraries.SessionState;
 import com.chartboost.sdk.Tracking.ImpressionTracker;
 import com.chartboost.sdk.impl.AdContainer;
-import com.chartboost.sdk.impl.ApiRequest;
-import com.chartboost.sdk.impl.ComponentFactory;
+import com.chartboost.sdk.impl.aj;
+import com.chartboost.sdk.impl.c;
 import com.chartboost.sdk.impl.ConfigManager;
-import com.chartboost.sdk.impl.ConfigStore;
+import com.chartboost.sdk.impl.s;
 import com.chartboost.sdk.impl.EventTracker;
+import com.chartboost.sdk.impl.e;
 import com.chartboost.sdk.impl.HtmlImpressionView;
 import com.chartboost.sdk.impl.NativeImpressionView;
 import com.chartboost.sdk.impl.Prefetcher;
@@ -31,7 +32,7 @@ import org.json.JSONObject;
 public class Impression {
     public final AdHost adHost;
 
-    public final ResponseModel response;
+    public final a response;
 
     // Reference to the underlying view
     public AdViewController adView;
@@ -62,10 +63,10 @@ public class Impression {
     // Set once the reward has been completed
     public boolean completed = false;
 
-    public ApiRequest apiRequest;
+    public aj apiRequest;
 
     // C'tor dependencies
-    public final ComponentFactory componentFactory;
+    public final c componentFactory;
     public final ActivityTracker activityTracker;
     public final Handler handler;
     public final ConfigManager configManager;
@@ -75,7 +76,7 @@ public class Impression {
     public final Prefetcher prefetcher;
     public final SessionState sessionState;
     public final EventTracker eventTracker;
-    public final ImpressionHost host;
+    public final e host;
     public final String location;
     public final String identifier;
     public boolean active;
@@ -85,7 +86,7 @@ public class Impression {
      */
     public Boolean cachedResult = null;
 
-    public Impression(ResponseModel responseModel, ImpressionHost host,
+    public Impression(a responseModel, e host,
                       SessionState sessionState,
                       Prefetcher prefetcher,
                       ConfigManager configManager, SharedPreferences prefs,
@@ -94,7 +95,7 @@ public class Impression {
                       ActivityTracker activityTracker,
                       EventTracker eventTracker,
                       AdHost adHost, ReportSender reportSender,
-                      ComponentFactory componentFactory,
+                      c componentFactory,
                       String location, String identifier) {
         this.response = responseModel;
         this.componentFactory = componentFactory;
@@ -361,32 +362,32 @@ public class Impression {
 
         // A rejected URI builds no request and is reported as URI_INVALID. The click is still
         // tracked after this if/else in both branches.
-        if (!ConfigStore.getInstance().isRejected(externalUri)) {
+        if (!s.getInstance().isRejected(externalUri)) {
             // Build Request
-            final ApiRequest apiRequest = new ApiRequest(
+            final aj apiRequest = new aj(
                     clickEndpoint(),
                     configManager, impressionTracker, 2, null);
 
             // Empty response fields are left out of the request instead of being sent as empty
             // strings. Each field must be non-null, because isEmpty is called on it directly.
-            if (!response.identifier.isEmpty()) {
+            if (!response.f.isEmpty()) {
                 apiRequest.put(clickIdentifierKey(),
-                        response.identifier);
+                        response.f);
             }
 
-            if (!response.target.isEmpty()) {
+            if (!response.m.isEmpty()) {
                 apiRequest.put(clickTargetKey(),
-                        response.target);
+                        response.m);
             }
 
-            if (!response.label.isEmpty()) {
+            if (!response.g.isEmpty()) {
                 apiRequest.put(clickLabelKey(),
-                        response.label);
+                        response.g);
             }
 
-            if (!response.kind.isEmpty()) {
+            if (!response.h.isEmpty()) {
                 apiRequest.put(clickKindKey(),
-                        response.kind);
+                        response.h);
             }
 
             // Size is sent only for view types 1 and 2. Type 0 (HTML) and the constructor's
@@ -399,10 +400,10 @@ public class Impression {
                 // 1 or 2 always has a NativeImpressionView, and any non-zero version always has a
                 // WebImpressionView. Only versions 0 and 1 are handled here, so other versions, or
                 // a missing content view, send no size.
-                if (this.response.version == 0 &&
+                if (this.response.b == 0 &&
                         this.getContainer() != null) {
                     nativeWrapper = (NativeImpressionView) this.getAdView();
-                } else if (this.response.version == 1 &&
+                } else if (this.response.b == 1 &&
                         this.getContainer() != null) {
                     nativeWrapper = (WebImpressionView) this.getAdView();
                 } else {
@@ -452,7 +453,7 @@ public class Impression {
         }
 
         // Track click
-        impressionTracker.trackClick(componentFactory.getTrackingType(response.version),
+        impressionTracker.trackClick(componentFactory.getTrackingType(response.b),
                 location, getIdentifier());
     }
 
@@ -461,10 +462,10 @@ public class Impression {
         // cannot be clicked or loaded until the state is set again.
         state = 0;
         // Create the view controller based on response version and ad type
-        if (response.version == 0) {
+        if (response.b == 0) {
             switch (componentFactory.adType) {
                 case 0: {
-                    if (response.hint.equals(nativeViewHint())) {
+                    if (response.p.equals(nativeViewHint())) {
                         // Native
                         viewType = 1;
                         adView = new NativeImpressionView(this, sessionState, handler, activityTracker);
@@ -489,7 +490,7 @@ public class Impression {
             // choose viewType and whether active is cleared.
             switch (componentFactory.adType) {
                 case 0: {
-                    if (response.hint.equals(webViewHint())) {
+                    if (response.p.equals(webViewHint())) {
                         viewType = 1;
                         active = false;
                     } else {
@@ -510,7 +511,8 @@ public class Impression {
 
         // The result of prepare is returned unchanged. View type and active have already been
         // changed by then, even when prepare returns false.
-        return adView.prepare(this.response.json);
+        if (adView == null) return false;
+        return adView.prepare(this.response.a);
     }
 
     /**
@@ -520,8 +522,8 @@ public class Impression {
      */
     public boolean tryLoad(JSONObject dataUseConsent) {
         if (state == 2 && !dispatching) {
-            String loadUri = response.source;
-            String uri = response.description;
+            String loadUri = response.j;
+            String uri = response.i;
 
             // Prefer the description URI when the event tracker can handle it
             if (!uri.isEmpty()) {
@@ -576,10 +578,10 @@ public class Impression {
         // Only adType 1 notifies the delegate. The delegate is read from the static field at call
         // time and may be null, in which case it is skipped.
         if (componentFactory.adType == 1) {
-            SdkDelegate delegate = SdkSettings.delegate;
+            ChartboostDelegate delegate = i.c;
             if (delegate != null) {
                 delegate.didCompleteRewardedVideo(location,
-                        response.position);
+                        response.k);
             }
         }
         // The view event is sent for every adType, not only when the delegate was notified.
@@ -702,7 +704,7 @@ public class Impression {
     }
 
     public String getIdentifier() {
-        return response.identifier;
+        return response.f;
     }
 
     public void notifyDismiss() {
@@ -748,17 +750,17 @@ public class Impression {
     }
 
     public void sendViewEvent() {
-        final ApiRequest apiRequest = new ApiRequest(
+        final aj apiRequest = new aj(
                 viewEndpoint(), configManager,
                 impressionTracker, 2, null);
 
         apiRequest.put(viewLocationKey(), location);
 
         apiRequest.put(viewPositionKey(),
-                Integer.valueOf(response.position));
+                Integer.valueOf(response.k));
 
         apiRequest.put(viewGroupKey(),
-                response.group);
+                response.l);
 
         apiRequest.put(viewIdentifierKey(),
                 this.getIdentifier());
@@ -766,8 +768,8 @@ public class Impression {
         // This flag is always sent as false.
         apiRequest.put(viewFlagKey(), Boolean.valueOf(false));
 
-        if (!response.label.isEmpty()) {
-            apiRequest.put(viewLabelKey(), response.label);
+        if (!response.g.isEmpty()) {
+            apiRequest.put(viewLabelKey(), response.g);
         }
 
         // Unlike load, size is sent whenever a content view exists, whatever the view type or
@@ -798,7 +800,7 @@ public class Impression {
 
         // Queue
         this.prefetcher.enqueue(apiRequest);
-        impressionTracker.trackView(componentFactory.getTrackingType(response.version), this.getIdentifier());
+        impressionTracker.trackView(componentFactory.getTrackingType(response.b), this.getIdentifier());
     }
 
 }

@@ -4,8 +4,8 @@ import android.os.Build;
 
 import com.chartboost.sdk.Chartboost;
 import com.chartboost.sdk.Libraries.Defaults;
-import com.chartboost.sdk.SdkSettings;
-import com.chartboost.sdk.impl.ConfigStore;
+import com.chartboost.sdk.i;
+import com.chartboost.sdk.impl.s;
 import com.chartboost.sdk.impl.Environment;
 
 import java.util.ArrayList;
@@ -190,8 +190,8 @@ public class RemoteConfig {
         // The starting values come from the SDK-wide consent setting. A ccpa block in the config
         // can override each one on its own, and any key the block leaves out keeps the SDK-wide
         // value.
-        boolean personalized = SdkSettings.dataUseConsent != Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL;
-        boolean behavioral = SdkSettings.dataUseConsent != Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL;
+        boolean personalized = i.x != Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL;
+        boolean behavioral = i.x != Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL;
         // The opt-out stays false unless a ccpa block sets it.
         boolean ccpaOptOut = false;
 
@@ -221,7 +221,7 @@ public class RemoteConfig {
     // True when the system version is greater than the minimum version below.
     public static boolean isAboveMinimumVersion() {
         final int[] minVersion = {4, 4, 2}; //4.4.2
-        final String systemVersion = ConfigStore.getInstance().getSystemVersion();
+        final String systemVersion = s.getInstance().getSystemVersion();
 
         // A null or empty version string returns false, so video caching then defaults to off.
         if (systemVersion != null && systemVersion.length() > 0) {

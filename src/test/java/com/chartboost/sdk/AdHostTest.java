@@ -1,0 +1,154 @@
+package com.chartboost.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.chartboost.sdk.Libraries.SessionState;
+import com.chartboost.sdk.Model.CBError;
+import com.chartboost.sdk.Model.Impression;
+import com.chartboost.sdk.Model.a;
+import com.chartboost.sdk.impl.AdContainer;
+import com.chartboost.sdk.impl.ReportSender;
+import com.chartboost.sdk.impl.e;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdHostTest {
+
+    private static final String SOURCE = "https://example.com/ad";
+    private final List<String> calls = new ArrayList<>();
+    private Activity activity;
+    private h core;
+    private AdHost adHost;
+
+    @Before
+    public void setUp() {
+        h.a((h) null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SdkStartTest.start(activity, "app");
+        ShadowLooper.idleMainLooper();
+        core = h.a();
+        adHost = core.q.getCurrentHost();
+        i.c = new ChartboostDelegate() {
+            @Override
+            public void didDismiss(String location) {
+                calls.add("dismiss " + location);
+            }
+
+            @Override
+            public void didFailToLoad(String location, CBError.CBImpressionError error) {
+                calls.add(location + " " + error);
+            }
+
+            @Override
+            public void didCompleteRewardedVideo(String location, int reward) {
+                calls.add("reward " + location + " " + reward);
+            }
+        };
+    }
+
+    /** An impression of the manager e over an ad unit with no assets. */
+    private Impression impression(e manager, com.chartboost.sdk.impl.c factory, String location) throws Exception {
+        JSONObject json = new JSONObject()
+                .put(a.b(), "id").put(a.c(), "label").put(a.d(), "kind")
+                .put(a.f(), SOURCE).put(a.g(), "target").put(a.ar(), 7)
+                .put(a.ai(), new JSONObject());
+        SessionState state = new SessionState(core.w, activity, core.m);
+        return new Impression(new a(0, json, false), manager, state, core.h_2, core.j, core.n, core.o_2,
+                core.p, core.q, core.r, adHost, new ReportSender(state), factory, location, "id");
+    }
+
+    private Impression shown(String location) throws Exception {
+        Impression impression = impression(core.f, core.g_2, location);
+        assertTrue(impression.createAdView());
+        impression.state = 1;
+        adHost.showImpressionIfAllowed(impression);
+        return impression;
+    }
+
+    @Test
+    public void impressionIsShownAndDismissedInTheActivity() throws Exception {
+        Impression impression = shown("main");
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertEquals(2, impression.state);
+        assertSame(adHost.getImpressionView(), content.getChildAt(content.getChildCount() - 1));
+        assertTrue(adHost.getImpressionView() instanceof AdContainer);
+
+        adHost.displayImpression(impression);
+        ShadowLooper.idleMainLooper();
+        assertEquals(5, impression.state);
+        assertNull(adHost.getImpressionView());
+        assertFalse(content.getChildAt(content.getChildCount() - 1) instanceof AdContainer);
+        assertEquals(List.of("dismiss main"), calls);
+    }
+
+    @Test
+    public void aSecondImpressionIsRefusedWhileOneShows() throws Exception {
+        Impression first = shown("first");
+        shown("second");
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("second " + CBError.CBImpressionError.IMPRESSION_ALREADY_VISIBLE), calls);
+        assertSame(first, adHost.getImpressionView().getImpression());
+    }
+
+    @Test
+    public void noHostActivityIsReported() throws Exception {
+        core.q.clearImpressionActivity();
+        shown("main");
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("main " + CBError.CBImpressionError.NO_HOST_ACTIVITY), calls);
+        assertNull(adHost.getImpressionView());
+    }
+
+    @Test
+    public void rewardedImpressionLoadsOnceAndReportsItsView() throws Exception {
+        Impression impression = impression(core.k, core.l, "reward");
+        assertTrue(impression.createAdView());
+        impression.state = 1;
+        adHost.showImpressionIfAllowed(impression);
+        ShadowLooper.idleMainLooper();
+
+        int queued = core.h_2.requests.size();
+        assertTrue(impression.tryLoad(null));
+        assertEquals(SOURCE, shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
+        assertEquals(Impression.clickEndpoint(), core.h_2.requests.get(queued).path);
+        assertFalse(impression.tryLoad(null));
+        impression.resume();
+        assertTrue(impression.tryLoad(null));
+
+        impression.onRewardCompleted();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("reward reward 7"), calls);
+        assertEquals(Impression.viewEndpoint(), core.h_2.requests.get(core.h_2.requests.size() - 1).path);
+    }
+
+    @Test
+    public void clickClosesTheShownImpression() throws Exception {
+        Impression impression = shown("main");
+        ShadowLooper.idleMainLooper();
+        assertTrue(impression.tryLoad(null));
+        ShadowLooper.idleMainLooper();
+        assertEquals(5, impression.state);
+        assertEquals(List.of("dismiss main"), calls);
+    }
+}

@@ -1,0 +1,155 @@
+package com.chartboost.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import com.chartboost.sdk.Libraries.CBLogging;
+import com.chartboost.sdk.Model.RemoteConfig;
+import com.chartboost.sdk.impl.aj;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class SdkStartTest {
+
+    private Activity activity;
+    private int initialized;
+
+    @Before
+    public void setUp() {
+        h.a((h) null);
+        i.c = null;
+        i.x = Chartboost.CBPIDataUseConsent.UNKNOWN;
+        i.u = false;
+        CBLogging.a = CBLogging.Level.NONE;
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    static void start(Activity activity, String appId) {
+        f task = new f(0);
+        task.h_2 = activity;
+        task.i_2 = appId;
+        task.j = "signature";
+        task.run();
+    }
+
+    private void setDelegate() {
+        f task = new f(8);
+        task.g_2 = new ChartboostDelegate() {
+            @Override
+            public void didInitialize() {
+                initialized++;
+            }
+        };
+        task.run();
+    }
+
+    @Test
+    public void startBuildsOneInstanceWithAConfig() {
+        start(activity, "app");
+        h core = h.a();
+        assertNotNull(core);
+        assertTrue(core.m.get() instanceof RemoteConfig);
+        start(activity, "app");
+        assertSame(core, h.a());
+    }
+
+    @Test
+    public void startNeedsAnAppId() {
+        start(activity, "");
+        assertNull(h.a());
+    }
+
+    @Test
+    public void failedConfigRequestInitializesOnceAndWarmsUp() {
+        setDelegate();
+        start(activity, "app");
+        h core = h.a();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, initialized);
+        assertFalse(core.u);
+        assertEquals(2, core.h_2.requests.size());
+        aj warmUp = core.h_2.requests.get(1);
+        assertEquals(2, warmUp.type);
+        assertEquals(h.a.d(), warmUp.path);
+
+        core.a((Runnable) null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, initialized);
+    }
+
+    @Test
+    public void configAnswerIsInstalledAndStored() throws Exception {
+        start(activity, "app");
+        h core = h.a();
+        java.lang.reflect.Method section = Class.forName("com.chartboost.sdk.h$1").getMethod("b");
+        section.setAccessible(true);
+        JSONObject config = new JSONObject().put(RemoteConfig.blockedKey(), true);
+        core.h_2.response = new JSONObject().put((String) section.invoke(null), config);
+        assertTrue(h.f());
+        ShadowLooper.idleMainLooper();
+        assertFalse(h.f());
+        assertEquals(config.toString(), h.a((Context) activity).getString(h.h(), null));
+    }
+
+    @Test
+    public void storedBlockedConfigStopsTheSdk() throws Exception {
+        String blocked = new JSONObject().put(RemoteConfig.blockedKey(), true).toString();
+        h.a((Context) activity).edit().putString(h.h(), blocked).commit();
+        start(activity, "app");
+        assertFalse(h.f());
+    }
+
+    @Test
+    public void sessionStartAndEndReachTheTracker() {
+        start(activity, "app");
+        h core = h.a();
+        core.b();
+        assertEquals(1, core.o_2.sessionStarts);
+        core.c();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, core.o_2.sessionEnds);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(1, core.o_2.sessionEnds);
+    }
+
+    @Test
+    public void settingsCommandsFromTheFacade() {
+        Chartboost.setAutoCacheAds(true);
+        Chartboost.setLoggingLevel(CBLogging.Level.ALL);
+        assertTrue(i.u);
+        assertEquals(CBLogging.Level.ALL, CBLogging.a);
+    }
+
+    @Test
+    public void consentIsStoredAndReadBackAtStart() {
+        h.a(activity, Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL);
+        assertEquals(Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL, i.x);
+        assertEquals(Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL.getValue(), h.a((Context) activity).getInt(h.u(), -1));
+
+        i.x = Chartboost.CBPIDataUseConsent.UNKNOWN;
+        start(activity, "app");
+        assertEquals(Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL, i.x);
+    }
+}

@@ -1,0 +1,15 @@
+/* Local stand-in for the Chartboost SDK's session state. */
+package com.chartboost.sdk.Libraries;
+
+import android.content.Context;
+
+import com.chartboost.sdk.Model.RemoteConfig;
+import com.chartboost.sdk.impl.s;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class SessionState {
+
+    public SessionState(s environment, Context context, AtomicReference<RemoteConfig> config) {
+    }
+}

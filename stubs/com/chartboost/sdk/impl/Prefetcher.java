@@ -1,0 +1,47 @@
+/* Local stand-in for the Chartboost SDK's request queue: no network, each request answers its listener once. */
+package com.chartboost.sdk.impl;
+
+import android.os.Handler;
+
+import com.chartboost.sdk.Model.CBError;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+import org.json.JSONObject;
+
+public class Prefetcher {
+
+    public final List<aj> requests = new CopyOnWriteArrayList<>();
+    /** The answer given to requests; null answers with an error, as there is no network. */
+    public JSONObject response;
+    private final Handler handler;
+
+    public Prefetcher(ScheduledExecutorService executor, ao transport, ai holder,
+                      com.chartboost.sdk.Libraries.i storage, Handler handler, Executor delayedExecutor) {
+        this.handler = handler;
+    }
+
+    public void a(final aj request) {
+        requests.add(request);
+        if (request.listener == null) {
+            return;
+        }
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (response == null) {
+                    request.listener.a(request, new CBError());
+                } else {
+                    request.listener.a(request, response);
+                }
+            }
+        });
+    }
+
+    public void enqueue(aj request) {
+        a(request);
+    }
+}
