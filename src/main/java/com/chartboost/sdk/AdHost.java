@@ -39,7 +39,7 @@ public class AdHost {
     public AdContainer impressionView = null;
     /**
      * -1 means no system UI flags are saved. Any other value is the decor view's flags from before
-     * the first show with orientation 1 or 2.
+     * the first show with view type 1 or 2.
      */
     public int savedSystemUiVisibility = -1;
 
@@ -73,7 +73,7 @@ public class AdHost {
             final Activity activity = impression.activityTracker.getImpressionActivity();
 
             CBError.CBImpressionError error = null;
-            // A missing host activity wins over any validation error. validate() only runs when
+            // A missing host activity wins over any validation error. canDisplay() only runs when
             // there is an activity to show in.
             if (activity == null) {
                 error = CBError.CBImpressionError.NO_HOST_ACTIVITY;
@@ -111,7 +111,7 @@ public class AdHost {
                 // -1 means nothing is saved. The first value is kept so later shows cannot
                 // overwrite the original flags with ones this class already changed.
                 if (savedSystemUiVisibility == -1) {
-                    // Only orientations 1 and 2 save and alter the UI flags. hideImpression uses
+                    // Only view types 1 and 2 save and alter the UI flags. hideImpression uses
                     // the same test to decide whether to restore them.
                     if (impression.viewType == 1 || impression.viewType == 2) {
                         savedSystemUiVisibility = activity.getWindow().getDecorView().getSystemUiVisibility();
@@ -195,7 +195,7 @@ public class AdHost {
     public void hideImpression(final Impression impression, Activity activity) {
         ActivityTracker.DelayedTask2 task = impression.activityTracker.new DelayedTask2(14);
         task.impression = impression;
-        // Queued on the handler, not run inline. onHidden and the activity restore below are
+        // Queued on the handler, not run inline. hideView and the activity restore below are
         // therefore not ordered after it.
         handler.post(task);
 
@@ -204,7 +204,7 @@ public class AdHost {
         CBUtility.restoreActivity(activity, impression.response.b, activeImpressionRef.get());
 
         // Restores only what showImpression saved, then resets to -1 so the next show saves fresh
-        // flags. For other orientations the saved value is kept.
+        // flags. For other view types the saved value is kept.
         if (savedSystemUiVisibility != -1) {
             if (impression.viewType == 1 || impression.viewType == 2) {
                 activity.getWindow().getDecorView().setSystemUiVisibility(savedSystemUiVisibility);
@@ -234,7 +234,7 @@ public class AdHost {
         // Looked up now, before any animation. The task below carries this activity even if the
         // tracker changes while animating.
         final Activity activity = impression.activityTracker.getImpressionActivity();
-        // State 4 and scheduling happen only when this runs: after the animation when animated, at
+        // State 4 and scheduling happen only when this runs: after the pending dispatch when dispatching, at
         // once otherwise. Until then the impression keeps its earlier state.
         Runnable finalDisplay = new Runnable() {
             @Override
@@ -291,7 +291,7 @@ public class AdHost {
     public void dismissImpression(Impression impression) {
         CBLogging.info(decodeText18(), decodeText19());
 
-        // State 5 is set before onDismissed, so the callback sees the dismissed state.
+        // State 5 is set before notifyDismiss, so the callback sees the dismissed state.
         impression.state = 5;
         impression.notifyDismiss();
         // Only the reference is cleared here; the view's parent is not touched. The next show
@@ -301,7 +301,7 @@ public class AdHost {
         eventTracker.onImpressionClosed();
 
         // Action 3 is posted on every dismiss. Action 2 is posted after it, only when
-        // shouldTrack() is true, so on the handler's queue 3 comes before 2.
+        // the impression is finished, so on the handler's queue 3 comes before 2.
         handler.post(impression.componentFactory.new CallbackRunnable(3, impression.location, null));
 
         if (impression.finished) {

@@ -101,7 +101,7 @@ public class h {
         }
         AtomicReference<com.chartboost.sdk.Model.RemoteConfig> remoteConfigRef = new AtomicReference<>(null);
         // If b.a reports failure, a config built from an empty JSON object is installed instead.
-        // Later reads of remoteConfigRef.get().y, J, K and L below then have an object to read
+        // Later reads of the config flags below then have an object to read
         // from.
         if (!b.a(remoteConfigRef, config, prefs)) {
             remoteConfigRef.set(new com.chartboost.sdk.Model.RemoteConfig(new JSONObject()));
@@ -114,7 +114,7 @@ public class h {
         this.p = handler;
 
         com.chartboost.sdk.Libraries.SessionState state = new com.chartboost.sdk.Libraries.SessionState(environment, context, remoteConfigRef);
-        // When the config flag y is false, i.w is set from j() and no WebView is touched.
+        // When the config flag isVideoCachingEnabled is false, i.w is set from j() and no WebView is touched.
         // Otherwise the user agent is resolved through a(Context, WebView, SharedPreferences),
         // which may build a WebView.
         if (!remoteConfigRef.get().isVideoCachingEnabled) {
@@ -172,7 +172,7 @@ public class h {
         holder.a(i.m);
 
         if (s.a().a(Build.VERSION_CODES.KITKAT)) {
-            // o.a receives J unchanged and the negations of K and L. It is reached only when
+            // o.a receives isCcpaOptOut unchanged and the negations of the other two. It is reached only when
             // s.a().a(KITKAT) returns true.
             o.a(activity.getApplication(),
                     remoteConfigRef.get().isCcpaOptOut,
@@ -364,7 +364,7 @@ public class h {
     }
 
     /**
-     * Returns false only when an instance is registered and its current config has flag c set. The
+     * Returns false only when an instance is registered and its current config has isBlocked set. The
      * exception is created and caught here only to print a stack trace with the message v(). With
      * no instance registered this returns true.
      */

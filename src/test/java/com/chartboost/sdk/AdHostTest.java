@@ -121,6 +121,15 @@ public class AdHostTest {
     }
 
     @Test
+    public void anAdTypeWithNoViewIsReportedNotShown() throws Exception {
+        Impression impression = impression(core.d, core.e_3, "third");
+        impression.show();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("third " + CBError.CBImpressionError.ERROR_CREATING_VIEW), calls);
+        assertNull(adHost.getImpressionView());
+    }
+
+    @Test
     public void rewardedImpressionLoadsOnceAndReportsItsView() throws Exception {
         Impression impression = impression(core.k, core.l, "reward");
         assertTrue(impression.createAdView());
