@@ -12,6 +12,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
 import unnamed.AdvertiseCallback;
+import com.mopub.common.tx.ag.c.bg;
 
 /**
  * Handles one Facebook native ad shown as a banner. session.getTarget() must be a BannerAdLoader,
@@ -44,14 +45,14 @@ public class AdChoicesAdListener implements NativeAdListener {
     @Override
     public void onAdClicked(Ad ad) {
         callback.onAdvertiseClicked();
-        EventLogger.logCacheEvent(session.getAdUnitId(), adChoicesAdListenerClickEventName());
+        bg.logCacheEvent(session.getAdUnitId(), adChoicesAdListenerClickEventName());
     }
 
     @Override
     public void onError(Ad arg0, AdError arg1) {
         // Any SDK error is logged with its message, and then the banner loader reloads. arg1 must
         // not be null.
-        EventLogger.logErrorEvent(session.getAdUnitId(), adChoicesAdListenerErrorEventName(), arg1.getErrorMessage());
+        bg.logErrorEvent(session.getAdUnitId(), adChoicesAdListenerErrorEventName(), arg1.getErrorMessage());
         ((BannerAdLoader) this.session.getTarget()).reload();
     }
 
@@ -73,7 +74,7 @@ public class AdChoicesAdListener implements NativeAdListener {
             
             @Override
             public void onClick(View v) {
-                EventLogger.logCacheEvent(session.getAdUnitId(),
+                bg.logCacheEvent(session.getAdUnitId(),
                         adChoicesAdListenerChoicesClickEventName());
                 Intent intent = new Intent();
                 intent.setAction(adChoicesAdListenerChoicesActionName());
@@ -88,7 +89,7 @@ public class AdChoicesAdListener implements NativeAdListener {
         // A null view means rendering failed. In that case nothing is logged, no reload is asked
         // for and the callback is not told.
         if (bannerAdView != null) {
-            EventLogger.logConfigEvent(session.getAdUnitId(), adChoicesAdListenerLoadedEventName());
+            bg.logConfigEvent(session.getAdUnitId(), adChoicesAdListenerLoadedEventName());
             callback.onAdvertiseLoaded(new BannerAdvertise(session, bannerAdView));
         }
     }

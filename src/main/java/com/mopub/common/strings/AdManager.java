@@ -4,7 +4,10 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
 
-import unnamed.DownloadsAdapter;
+import com.mopub.common.tx.ag.c.ba;
+import com.mopub.common.tx.ag.c.bp;
+
+import unnamed.ConfigProvider;
 
 /**
  * Process-wide singleton that holds the Application passed to init and an optional Context passed
@@ -191,16 +194,16 @@ public class AdManager {
             if (!ProcessUtils.isMainProcess(AdManager.getInstance().getAppContext())) return;
             // This needs AppState to already have a config; a failure here skips every later step
             // and goes to the catch.
-            DebugLog.logWarningValue(initLogTag(), initLogLabel(), initLogHead()
+            bp.logWarningValue(initLogTag(), initLogLabel(), initLogHead()
                     + AppState.getInstance().getConfig().getKey() + initLogMiddle() + initLogTail());
             // Tracking starts before initAllSdks, so an exception here also leaves the ad SDKs
             // uninitialized.
             AppTracker.getInstance().init();
             AppState.getInstance().startTracking();
 
-            AdNetworkInitializer.getInstance().initAllSdks();
+            ba.getInstance().initAllSdks();
 
-            DebugLog.logWarningValue(readyLogTag(), readyLogLabel(), readyLogText());
+            bp.logWarningValue(readyLogTag(), readyLogLabel(), readyLogText());
         } catch (Exception e) {
             // Exceptions are reported with code 1 and not rethrown, so the caller continues. A
             // null message is appended as the text "null".
@@ -209,11 +212,11 @@ public class AdManager {
     }
 
     /**
-     * This does not check the process, unlike init. downloadsAdapter must be non-null.
+     * This does not check the process, unlike init. configProvider must be non-null.
      */
-    public void initWithContext(Context context, DownloadsAdapter downloadsAdapter) {
+    public void initWithContext(Context context, ConfigProvider configProvider) {
         this.context = context;
-        AppState.getInstance().setTracking(downloadsAdapter.getTracking());
+        AppState.getInstance().setTracking(configProvider.getConfig());
         SdkInitializer.getInstance().initFlurry();
     }
 

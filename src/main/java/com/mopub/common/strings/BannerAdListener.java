@@ -4,6 +4,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
 import unnamed.AdvertiseCallback;
+import com.mopub.common.tx.ag.c.bg;
 
 /**
  * Relays AdMob banner events to the session's logger and to the callback.
@@ -42,7 +43,7 @@ public class BannerAdListener extends AdListener {
     public void onAdFailedToLoad(int errorCode) {
         // The session's target must be a BannerAdLoader, or the cast below throws
         // ClassCastException. The error code is appended to the message text.
-        AdEventLogger.logErrorEvent(adapter.getAdUnitId(), TextTableTwo.getText17(), TextTableTwo.getText18() + errorCode);
+        bg.logErrorEvent(adapter.getAdUnitId(), TextTableTwo.getText17(), TextTableTwo.getText18() + errorCode);
         ((BannerAdLoader) adapter.getTarget()).loadNext();
     }
 
@@ -52,7 +53,7 @@ public class BannerAdListener extends AdListener {
     @Override
     public void onAdLeftApplication() {
         // Leaving the app after a tap is reported to the callback as a click.
-        AdEventLogger.logCacheEvent(adapter.getAdUnitId(), TextTableTwo.getText19());
+        bg.logCacheEvent(adapter.getAdUnitId(), TextTableTwo.getText19());
         callback.onAdvertiseClicked();
     }
 
@@ -61,7 +62,7 @@ public class BannerAdListener extends AdListener {
      */
     @Override
     public void onAdLoaded() {
-        AdEventLogger.logConfigEvent(adapter.getAdUnitId(), TextTableTwo.getText20());
+        bg.logConfigEvent(adapter.getAdUnitId(), TextTableTwo.getText20());
         // A new BannerAdvertise is created for every load event.
         callback.onAdvertiseLoaded((new BannerAdvertise(adapter, bannerView)));
     }

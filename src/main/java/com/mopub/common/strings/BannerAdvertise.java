@@ -8,6 +8,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.mopub.mobileads.MoPubView;
 
 import unnamed.AdPresenter;
+import com.mopub.common.tx.ag.c.bg;
 
 /**
  * Shows a banner-style ad object in a container. adObject may be one of several SDK view types or
@@ -57,7 +58,7 @@ public class BannerAdvertise extends AdPresenter {
 
         // Logged whenever adObject is non-null, even if the container was null and nothing was
         // added.
-        if (adObject != null) FlurryEvents.logDismissEvent(content.getAdUnitId(), content.getCurrentAdUrl());
+        if (adObject != null) bg.logDismissEvent(content.getAdUnitId(), content.getCurrentAdUrl());
     }
 
     @Override

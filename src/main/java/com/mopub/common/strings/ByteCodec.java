@@ -3,6 +3,7 @@ package com.mopub.common.strings;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.zip.GZIPInputStream;
+import com.mopub.common.tx.ag.c.bp;
 
 public class ByteCodec {
 
@@ -52,8 +53,8 @@ public class ByteCodec {
             return decode;
         } catch (Exception e) {
             exception = e;
-            AdLogger.log(getErrorTag(), getErrorLabel(), exception.getMessage());
-            if (DebugLog.isDebugFilePresent()) {
+            bp.logErrorValue(getErrorTag(), getErrorLabel(), exception.getMessage());
+            if (bp.isDebugFilePresent()) {
                 exception.printStackTrace();
             }
             return decode;

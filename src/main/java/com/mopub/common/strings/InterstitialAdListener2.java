@@ -4,6 +4,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 
 import unnamed.AdvertiseCallback;
+import com.mopub.common.tx.ag.c.bg;
 
 /**
  * Relays AdMob interstitial events to the session's logger and to the callback.
@@ -40,7 +41,7 @@ public class InterstitialAdListener2 extends AdListener {
      */
     @Override
     public void onAdClosed() {
-        AdEventLogger.logRenderEvent(adapter.getAdUnitId(), StringPoolThree.decodeFirst());
+        bg.logRenderEvent(adapter.getAdUnitId(), StringPoolThree.decodeFirst());
         callback.onAdvertiseClosed();
     }
 
@@ -53,7 +54,7 @@ public class InterstitialAdListener2 extends AdListener {
     public void onAdFailedToLoad(int errorCode) {
         // The session's target must be an InterstitialFailureHandler, or the cast below throws
         // ClassCastException. The error code is appended to the message.
-        AdEventLogger.logErrorEvent(adapter.getAdUnitId(), StringPoolThree.decodeSecond(), StringPoolThree.decodeThird() + errorCode);
+        bg.logErrorEvent(adapter.getAdUnitId(), StringPoolThree.decodeSecond(), StringPoolThree.decodeThird() + errorCode);
         ((InterstitialFailureHandler) adapter.getTarget()).handleFailure();
     }
 
@@ -63,7 +64,7 @@ public class InterstitialAdListener2 extends AdListener {
     @Override
     public void onAdLeftApplication() {
         // Leaving the app after a tap is reported to the callback as a click.
-        AdEventLogger.logCacheEvent(adapter.getAdUnitId(), StringPoolThree.decodeFourth());
+        bg.logCacheEvent(adapter.getAdUnitId(), StringPoolThree.decodeFourth());
         callback.onAdvertiseClicked();
     }
 
@@ -72,7 +73,7 @@ public class InterstitialAdListener2 extends AdListener {
      */
     @Override
     public void onAdLoaded() {
-        AdEventLogger.logConfigEvent(adapter.getAdUnitId(), StringPoolThree.decodeFifth());
+        bg.logConfigEvent(adapter.getAdUnitId(), StringPoolThree.decodeFifth());
         // A new InterstitialAdvertise is created for every load event.
         callback.onAdvertiseLoaded(new InterstitialAdvertise(adapter, interstitialAd));
     }

@@ -7,6 +7,8 @@ import com.mopub.mobileads.MoPubInterstitial;
 import com.unity3d.ads.UnityAds;
 
 import unnamed.AdPresenter;
+import com.mopub.common.tx.ag.c.bg;
+import com.mopub.common.tx.ag.c.bp;
 
 /**
  * Full-screen ad. showAdvertise takes no container, and adObject decides which network's show call
@@ -48,12 +50,12 @@ public class InterstitialAdvertise extends AdPresenter {
             // Unity needs a live Activity. A null or finishing Activity skips the show and only
             // logs.
             if (activity != null && !activity.isFinishing()) {
-                DebugLog.logWarningValue(UnityShowLogStrings.showTag(), UnityShowLogStrings.showLabel(),
+                bp.logWarningValue(UnityShowLogStrings.showTag(), UnityShowLogStrings.showLabel(),
                         UnityShowLogStrings.showUnitPrefix() + content.getAdUnitId() + UnityShowLogStrings.showUrlPrefix()
                                 + content.getCurrentAdUrl() + UnityShowLogStrings.showActivityPrefix() + activity);
                 UnityAds.show(activity, content.getCurrentAdName());
             } else {
-                DebugLog.logWarningValue(UnityShowLogStrings.skipTag(), UnityShowLogStrings.skipLabel(),
+                bp.logWarningValue(UnityShowLogStrings.skipTag(), UnityShowLogStrings.skipLabel(),
                         UnityShowLogStrings.skipUnitPrefix() + content.getAdUnitId() + UnityShowLogStrings.skipUrlPrefix()
                                 + content.getCurrentAdUrl() + UnityShowLogStrings.skipActivityPrefix() + activity);
             }
@@ -61,7 +63,7 @@ public class InterstitialAdvertise extends AdPresenter {
 
         // Logged for any non-null adObject, including when the Unity show was skipped or no type
         // matched.
-        if (adObject != null) FlurryEvents.logDismissEvent(content.getAdUnitId(), content.getCurrentAdUrl());
+        if (adObject != null) bg.logDismissEvent(content.getAdUnitId(), content.getCurrentAdUrl());
     }
 
     @Override

@@ -16,6 +16,8 @@ import com.mopub.nativeads.MoPubNative;
 import com.mopub.nativeads.MoPubStaticNativeAdRenderer;
 
 import unnamed.AdvertiseCallback;
+import com.mopub.common.tx.ag.c.bg;
+import com.mopub.common.tx.ag.c.bp;
 
 /**
  * Runs one step of an ad waterfall. It reads the current entry of a NativeAdLoader2, checks that
@@ -97,7 +99,7 @@ public class InterstitialFailureHandler implements AdStarter {
             }
         } else {
             // Limit reached: log it and move to the next ad
-            FlurryEvents.logErrorEvent(adUnitId, adName, limitReachedMessage());
+            bg.logErrorEvent(adUnitId, adName, limitReachedMessage());
             // Logs first, then moves on, so the error event names the entry that hit its limit.
             loadNext();
         }
@@ -312,7 +314,7 @@ public class InterstitialFailureHandler implements AdStarter {
      * minRevenue.
      */
     private void selectNetwork() {
-        FlurryEvents.logResponseEvent(adUnitId, adConfig.getCurrentAdUrl());
+        bg.logResponseEvent(adUnitId, adConfig.getCurrentAdUrl());
         Integer viewCount   = 0;
         Integer minClicks   = 0;
         Boolean stop        = true;
@@ -353,7 +355,7 @@ public class InterstitialFailureHandler implements AdStarter {
             viewCount = adConfig.getClickCount();
             minClicks = adConfig.getMinConversions();
         } else {
-            FlurryEvents.logErrorEvent(adUnitId, adConfig.getCurrentAdUrl(), unsupportedTypeMessage());
+            bg.logErrorEvent(adUnitId, adConfig.getCurrentAdUrl(), unsupportedTypeMessage());
             // loadNext() has already started the next entry by the time it returns. Setting stop
             // to false keeps tryNextNetwork() from running a second time for the advanced entry
             // with an empty key.
@@ -1003,14 +1005,14 @@ public class InterstitialFailureHandler implements AdStarter {
         // Reports the ad as loaded right away, inside this call, before any callback from Unity.
         listener.onAdvertiseLoaded(new InterstitialAdvertise(adConfig, UnityAdsManager.getInstance()));
         // Logs under the config's ad unit id, not this handler's adUnitId field.
-        FlurryEvents.logConfigEvent(adConfig.getAdUnitId(), unityLoadedEvent());
+        bg.logConfigEvent(adConfig.getAdUnitId(), unityLoadedEvent());
     }
     //endregion
 
     //region MoPub Init
     private void loadMoPubInterstitial() {
-        // MoPub logging is on only while DebugLog.debugEnabled is set.
-        MoPubLog.LogLevel logLevel = DebugLog.debugEnabled ? MoPubLog.LogLevel.DEBUG : MoPubLog.LogLevel.NONE;
+        // MoPub logging is on only while bp.a is set.
+        MoPubLog.LogLevel logLevel = bp.a ? MoPubLog.LogLevel.DEBUG : MoPubLog.LogLevel.NONE;
         if (!MoPub.isSdkInitialized()) {
             // Initialize the MoPub SDK if that has not happened yet
             SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(adConfig.getCurrentAdName())
@@ -1031,7 +1033,7 @@ public class InterstitialFailureHandler implements AdStarter {
         // Without an activity, the failure is logged and the waterfall moves on instead of
         // attempting the load.
         if (activity == null) {
-            FlurryEvents.logErrorEvent(adUnitId, moPubFailureSource(), noActivityMessage());
+            bg.logErrorEvent(adUnitId, moPubFailureSource(), noActivityMessage());
             loadNext();
             return;
         }

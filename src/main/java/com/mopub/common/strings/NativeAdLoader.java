@@ -13,6 +13,7 @@ import com.mopub.nativeads.MoPubNative;
 
 import unnamed.ResourceIds;
 import unnamed.AdvertiseCallback;
+import com.mopub.common.tx.ag.c.bg;
 
 /**
  * Picks the ad network for the session's current entry and starts a native load, moving to the
@@ -65,7 +66,7 @@ public class NativeAdLoader implements AdAttachable {
     }
 
     private void loadCurrentNetwork() {
-        AdEventLogger.logResponseEvent(this.placementId, this.adapter.getCurrentAdUrl());
+        bg.logResponseEvent(this.placementId, this.adapter.getCurrentAdUrl());
         String keyName = getEmptyKey();
         Integer currentClickable = 0;
         Integer targetClicks = 0;
@@ -127,7 +128,7 @@ public class NativeAdLoader implements AdAttachable {
             }
             // Logs the unknown network and skips to the next entry instead of loading anything.
             default: {
-                AdEventLogger.logErrorEvent(this.placementId, this.adapter.getCurrentAdUrl(), getUnknownNetworkMessage());
+                bg.logErrorEvent(this.placementId, this.adapter.getCurrentAdUrl(), getUnknownNetworkMessage());
                 this.reload();
                 canLoad = false;
             }
@@ -167,7 +168,7 @@ public class NativeAdLoader implements AdAttachable {
             }
         } else {
             // At or over the cap: log it and move to the next entry.
-            AdEventLogger.logErrorEvent(this.placementId, section, this.getLimitReachedMessage());
+            bg.logErrorEvent(this.placementId, section, this.getLimitReachedMessage());
             this.reload();
         }
     }

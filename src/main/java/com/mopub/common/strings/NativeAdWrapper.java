@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import unnamed.AdPresenter;
+import com.mopub.common.tx.ag.c.bg;
 
 /**
  * Presents an AdMob unified native ad view that has already been loaded.
@@ -50,7 +51,7 @@ public class NativeAdWrapper extends AdPresenter {
             // The display is logged only when there is a view; a null container does nothing at
             // all.
             if (adView != null) {
-                AdEventLogger.logDismissEvent(adapter.getAdUnitId(), adapter.getCurrentAdUrl());
+                bg.logDismissEvent(adapter.getAdUnitId(), adapter.getCurrentAdUrl());
             }
         }
     }

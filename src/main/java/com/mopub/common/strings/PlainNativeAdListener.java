@@ -9,6 +9,8 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
 import unnamed.AdvertiseCallback;
+import com.mopub.common.tx.ag.c.bg;
+import com.mopub.common.tx.ag.c.bp;
 
 /**
  * Handles one Facebook native ad shown as an interstitial. session.getTarget() must be an
@@ -48,14 +50,14 @@ public class PlainNativeAdListener implements NativeAdListener {
         // A null view only writes a debug line. handleFailure is not called, so the loader is not
         // told this load produced nothing.
         if (thirdAdView != null) {
-            EventLogger.logConfigEvent(session.getAdUnitId(), plainNativeAdListenerLoadedEventName());
+            bg.logConfigEvent(session.getAdUnitId(), plainNativeAdListenerLoadedEventName());
             final NativeAdView adView = new NativeAdView(session, thirdAdView);
             activityManager.addAd(adView);
             // Every successful render clears test mode on the shared manager, after the ad has
             // been added.
             activityManager.setTestMode(false);
         } else {
-            DebugLog.logDebug(plainNativeAdListenerRenderFailureMessage());
+            bp.logDebug(plainNativeAdListenerRenderFailureMessage());
         }
     }
     
@@ -153,7 +155,7 @@ public class PlainNativeAdListener implements NativeAdListener {
     public void onError(Ad arg0, AdError arg1) {
         // Any SDK error is logged with its message and passed on as a load failure. arg1 must not
         // be null.
-        EventLogger.logErrorEvent(session.getAdUnitId(), plainNativeAdListenerErrorEventName(), arg1.getErrorMessage());
+        bg.logErrorEvent(session.getAdUnitId(), plainNativeAdListenerErrorEventName(), arg1.getErrorMessage());
         ((InterstitialAdLoader) this.session.getTarget()).handleFailure();
     }
 
@@ -164,7 +166,7 @@ public class PlainNativeAdListener implements NativeAdListener {
             // An ad other than the expected one is treated as a failed load. A dedicated event and
             // message are logged, and then the loader's failure path runs instead of a reload. A
             // null nativeAd also ends here.
-            EventLogger.logErrorEvent(session.getAdUnitId(),
+            bg.logErrorEvent(session.getAdUnitId(),
                     plainNativeAdListenerLoadFailedEventName(), plainNativeAdListenerLoadFailedMessage());
             ((InterstitialAdLoader) this.session.getTarget()).handleFailure();
             return ;
@@ -177,7 +179,7 @@ public class PlainNativeAdListener implements NativeAdListener {
     @Override
     public void onAdClicked(Ad ad) {
         // The click is logged before the callback is notified.
-        EventLogger.logCacheEvent(session.getAdUnitId(), plainNativeAdListenerClickEventName());
+        bg.logCacheEvent(session.getAdUnitId(), plainNativeAdListenerClickEventName());
         callback.onAdvertiseClicked();
     }
 

@@ -12,6 +12,8 @@ import com.unity3d.services.banners.UnityBanners;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import com.mopub.common.tx.ag.c.bg;
+import com.mopub.common.tx.ag.c.bp;
 
 /**
  * Process-wide registry of ad placements and the router for Unity Ads and Unity banner callbacks.
@@ -59,7 +61,7 @@ public class UnityAdsManager {
         // stops here: the failure is logged and nothing is initialized.
         String configKey = ConfigManager.getInstance().getValue(ConfigManager.getInstance().getConfigKey());
         if (TextUtils.isEmpty(configKey)) {
-            AdEventLogger.logErrorEvent(tag, unityAdsSlotId, errorMessage);
+            bg.logErrorEvent(tag, unityAdsSlotId, errorMessage);
             return null;
         }
 
@@ -88,7 +90,7 @@ public class UnityAdsManager {
 
         // Single logging point for the no-activity, finishing-activity and not-ready branches.
         // Each failed call logs exactly once.
-        AdEventLogger.logErrorEvent(tag, unityAdsSlotId, errorMessage);
+        bg.logErrorEvent(tag, unityAdsSlotId, errorMessage);
         return null;
     }
 
@@ -134,7 +136,7 @@ public class UnityAdsManager {
             // Logged together with the current activity and the SDK's initialized state before the
             // null check, so a skipped initialization still leaves a trace.
             final Activity launchActivity = AppTracker.getInstance().getFirstActivity();
-            DebugLog.logWarningValue(decodeStringJ(), decodeStringK(), decodeStringL() +
+            bp.logWarningValue(decodeStringJ(), decodeStringK(), decodeStringL() +
                     AppTracker.getInstance().getCurrentActivity() + decodeStringM() +
                     UnityAds.isInitialized() + decodeStringN() + launchActivity);
             // Without an activity nothing is recorded. A later call retries initialization.
@@ -146,14 +148,14 @@ public class UnityAdsManager {
             if (!UnityAds.isInitialized()) {
                 // The four-argument overload's trailing true is the SDK's test-mode flag. The
                 // presence of the debug error file decides between test and normal mode.
-                if (DebugLog.isErrorFilePresent()) {
+                if (bp.isErrorFilePresent()) {
                     UnityAds.initialize(launchActivity, gameId, new AdsListener(), true);
                 } else {
                     UnityAds.initialize(launchActivity, gameId, new AdsListener());
                 }
             }
         } catch (Exception e) {
-            DebugLog.logErrorValue(decodeStringO(), decodeStringP(),
+            bp.logErrorValue(decodeStringO(), decodeStringP(),
                     decodeStringQ() + e.getMessage());
         }
     }
@@ -196,7 +198,7 @@ public class UnityAdsManager {
                         // placement's source. The config event is logged only after that hand-off.
                         adPlacement.getProvider().onAdvertiseLoaded(new BannerAdvertise(
                                 adPlacement.getSource(), bannerView));
-                        AdEventLogger.logConfigEvent(adPlacement.getSlotId(), adPlacement.getUnitId());
+                        bg.logConfigEvent(adPlacement.getSlotId(), adPlacement.getUnitId());
                     }
                 }
             } catch (Exception e) {
@@ -207,12 +209,12 @@ public class UnityAdsManager {
         @Override
         public void onUnityBannerUnloaded(String placementId) {
             // Logging only; an unloaded banner leaves the placement's flags unchanged.
-            DebugLog.logWarningValue(decodeStringK(), decodeStringL(), decodeStringM() + placementId);
+            bp.logWarningValue(decodeStringK(), decodeStringL(), decodeStringM() + placementId);
         }
 
         @Override
         public void onUnityBannerShow(String placementId) {
-            DebugLog.logWarningValue(decodeStringH(), decodeStringI(), decodeStringJ() + placementId);
+            bp.logWarningValue(decodeStringH(), decodeStringI(), decodeStringJ() + placementId);
         }
 
         @Override
@@ -238,7 +240,7 @@ public class UnityAdsManager {
                             adPlacement.getProvider().onAdvertiseClicked();
                             // getSource() is dereferenced without a null check, so a placement
                             // that has a provider must also have a source.
-                            AdEventLogger.logCacheEvent(adPlacement.getSlotId(),
+                            bg.logCacheEvent(adPlacement.getSlotId(),
                                     adPlacement.getSource().getSlotName());
                         }
                     }
@@ -254,7 +256,7 @@ public class UnityAdsManager {
 
         @Override
         public void onUnityBannerHide(String placementId) {
-            DebugLog.logWarningValue(decodeStringE(), decodeStringF(), decodeStringG() + placementId);
+            bp.logWarningValue(decodeStringE(), decodeStringF(), decodeStringG() + placementId);
 
             if (UnityAdsManager.getAdEntries(UnityAdsManager.this) == null
                     || UnityAdsManager.getAdEntries(UnityAdsManager.this).isEmpty()) {
@@ -284,7 +286,7 @@ public class UnityAdsManager {
         @Override
         public void onUnityBannerError(String errorMessage) {
             // Logging only; no placement is marked or notified on a banner error.
-            DebugLog.logWarningValue(decodeStringB(), decodeStringC(), decodeStringD() + errorMessage);
+            bp.logWarningValue(decodeStringB(), decodeStringC(), decodeStringD() + errorMessage);
         }
 
         /**
@@ -416,12 +418,12 @@ public class UnityAdsManager {
     public class AdsListener implements IUnityAdsListener {
         @Override
         public void onUnityAdsReady(String s) {
-            DebugLog.logWarningValue(decodeStringE(), decodeStringF(), decodeStringG() + s);
+            bp.logWarningValue(decodeStringE(), decodeStringF(), decodeStringG() + s);
         }
 
         @Override
         public void onUnityAdsStart(String s) {
-            DebugLog.logWarningValue(decodeStringH(), decodeStringI(), decodeStringJ() + s);
+            bp.logWarningValue(decodeStringH(), decodeStringI(), decodeStringJ() + s);
         }
 
         @Override
@@ -449,7 +451,7 @@ public class UnityAdsManager {
                     // getProvider() is called without a null check here, unlike in the banner
                     // callbacks.
                     adPlacement.getProvider().onAdvertiseClosed();
-                    AdEventLogger.logRenderEvent(adPlacement.getSlotId(), adPlacement.getUnitId());
+                    bg.logRenderEvent(adPlacement.getSlotId(), adPlacement.getUnitId());
                 }
             }
         }
@@ -457,7 +459,7 @@ public class UnityAdsManager {
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
             // Logging only; the error enum is not included in the message, only the text argument.
-            DebugLog.logWarningValue(decodeStringB(), decodeStringC(), decodeStringD() + s);
+            bp.logWarningValue(decodeStringB(), decodeStringC(), decodeStringD() + s);
         }
 
         /**

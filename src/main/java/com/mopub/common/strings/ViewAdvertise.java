@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.AdPresenter;
+import com.mopub.common.tx.ag.c.bg;
 
 /**
  * Presents a ready-made View. destroy releases nothing.
@@ -30,7 +31,7 @@ public class ViewAdvertise extends AdPresenter {
             AdViewBinder.getInstance().removeCurrentAd();
             snarlLayout.removeAllViews();
             snarlLayout.addView(view);
-            if (view != null) FlurryEvents.logDismissEvent(content.getAdUnitId(), content.getCurrentAdUrl());
+            if (view != null) bg.logDismissEvent(content.getAdUnitId(), content.getCurrentAdUrl());
         }
     }
 

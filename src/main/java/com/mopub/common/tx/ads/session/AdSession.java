@@ -13,6 +13,8 @@ import java.util.List;
 
 import unnamed.AdvertiseCallback;
 import unnamed.ResourceIds;
+import com.mopub.common.tx.ag.c.bg;
+import com.mopub.common.tx.ag.c.bp;
 
 /**
  * Picks the next ad source of a placement while the stored counters stay below their limits,
@@ -712,7 +714,7 @@ public class AdSession implements InvocationHandler {
                 adUnitId = currentSource.getAdUnitId();
                 platform = currentSource.getPlatform();
                 initViewBinder();
-                AdLog.i(selectedSourceLogPrefix() + platform + selectedSourceLogSeparator() + adUnitId);
+                bp.logDebug(selectedSourceLogPrefix() + platform + selectedSourceLogSeparator() + adUnitId);
                 return true;
             }
             // Both failure paths notify the callback first and then share the single report below.
@@ -721,7 +723,7 @@ public class AdSession implements InvocationHandler {
             placement = this.placementId;
             report = limitReachedReport();
         }
-        AdReporter.reportError(placement, report);
+        bg.e(placement, report);
         return false;
     }
 
@@ -755,7 +757,7 @@ public class AdSession implements InvocationHandler {
             this.callback.onAdvertiseError(placementNotFoundError());
             report = placementNotFoundReport();
         }
-        AdReporter.reportError(placementId, report);
+        bg.e(placementId, report);
         return false;
     }
 
@@ -780,7 +782,7 @@ public class AdSession implements InvocationHandler {
         setFourthCount(AdPreferences.getInstance(context).getInt(fourthCountKey(), 0));
         // Logs all four counts and the current sourceIndex, so this line shows both the counter
         // state and the source position.
-        AdLog.d(countLogPrefix() + getFirstCount() + secondCountLabel() + getSecondCount() + thirdCountLabel()
+        bp.logDebug(countLogPrefix() + getFirstCount() + secondCountLabel() + getSecondCount() + thirdCountLabel()
                 + getThirdCount() + fourthCountLabel() + getFourthCount() + sourceIndexLabel() + getSourceIndex());
     }
 
@@ -816,7 +818,7 @@ public class AdSession implements InvocationHandler {
             }
         } catch (Exception e) {
             // The exception is reported using only its message, and the method then returns false.
-            AdReporter.reportException(networkCheckTag(), networkCheckMessage(), e.getMessage());
+            bg.a(networkCheckTag(), networkCheckMessage(), e.getMessage());
         }
         return false;
     }
@@ -903,7 +905,7 @@ public class AdSession implements InvocationHandler {
             setSecondLimit(limits.getSecondLimit());
             setThirdLimit(limits.getThirdLimit());
             setFourthLimit(limits.getFourthLimit());
-            AdLog.d(limitLogPrefix() + getFirstLimit() + secondLimitLabel() + getSecondLimit() + thirdLimitLabel()
+            bp.logDebug(limitLogPrefix() + getFirstLimit() + secondLimitLabel() + getSecondLimit() + thirdLimitLabel()
                     + getThirdLimit() + fourthLimitLabel() + getFourthLimit());
         }
     }

@@ -11,6 +11,9 @@ import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.common.SdkInitializationListener;
 import com.mopub.common.logging.MoPubLog;
+import com.mopub.common.strings.AdManager;
+import com.mopub.common.strings.ErrorEvent;
+import com.mopub.common.strings.ErrorReporter;
 import com.unity3d.ads.UnityAds;
 
 import java.util.HashMap;
@@ -57,9 +60,9 @@ public class ba {
 
                 UnityAds.setDebugMode(true);
 
-                // AppLovinSdk.getInstance is given the context from a.getInstance(). If that call
+                // AppLovinSdk.getInstance is given the context from AdManager.getInstance(). If that call
                 // throws, the debug log on the next line is never written.
-                AppLovinSdk.getInstance(com.mopub.common.tx.ag.c.a.getInstance().getContext()).getSettings().setTestAdsEnabled(true);
+                AppLovinSdk.getInstance(AdManager.getInstance().getContext()).getSettings().setTestAdsEnabled(true);
 
                 bp.logDebugValue(decodeLiteralF(), decodeLiteralG(), decodeLiteralH());
             } else {
@@ -68,7 +71,7 @@ public class ba {
         } catch (Exception e) {
             // Reported with code 1. e.getMessage() can be null, and string concatenation then
             // appends the text "null" rather than throwing.
-            bn.getInstance().report(1, new al(decodeLiteralL(), decodeLiteralM(), decodeLiteralN() + e.getMessage()));
+            ErrorReporter.getInstance().reportError(1, new ErrorEvent(decodeLiteralL(), decodeLiteralM(), decodeLiteralN() + e.getMessage()));
         }
     }
 
@@ -77,7 +80,7 @@ public class ba {
      * so an exception leaves initAllSdks before initAdNetworks runs.
      */
     private void initMoPubSdk() {
-        final Context context = com.mopub.common.tx.ag.c.a.getInstance().getContext();
+        final Context context = AdManager.getInstance().getContext();
         // One key/value pair of parameters, passed to withMediatedNetworkConfiguration for the
         // network named by decodeLiteralS().
         Map<String, String> params = new HashMap<>();
@@ -154,7 +157,7 @@ public class ba {
      * try/catch here, so an exception stops initAllSdks before MoPub starts.
      */
     private void initAudienceNetwork() {
-        final Context context = com.mopub.common.tx.ag.c.a.getInstance().getContext();
+        final Context context = AdManager.getInstance().getContext();
         // The debug and test flags are set before the isInitialized check. They therefore still
         // apply when the SDK was already initialized and the method returns early.
         if (bp.isErrorFilePresent()) {

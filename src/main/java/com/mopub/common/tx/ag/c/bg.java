@@ -1,6 +1,7 @@
 package com.mopub.common.tx.ag.c;
 
 import com.flurry.android.FlurryAgent;
+import com.mopub.common.strings.DailyCheckReporter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,7 +85,7 @@ public class bg {
         // When bm.b returns false, the map is left exactly as it was. When it returns true, the
         // value goes under the single fixed key am(). Repeated calls on one map therefore
         // overwrite each other instead of accumulating.
-        if (bm.b(key, value)) {
+        if (DailyCheckReporter.recordIfNew(key, value)) {
             params.put(am(), value);
         }
     }
@@ -978,7 +979,7 @@ public class bg {
     public static void b(String key, String value, Map<String, String> params) {
         // Only a true result stores the value. A false result leaves the map unchanged, and a
         // second successful call replaces the earlier by() entry.
-        if (bm.a(key, value)) {
+        if (DailyCheckReporter.recordIfChanged(key, value)) {
             params.put(by(), value);
         }
     }
@@ -3311,5 +3312,30 @@ public class bg {
         char b8 = (char) (338 - data[8]);
         char[] decoded = new char[]{b0, b1, b2, b3, b4, b5, b6, b7, b8};
         return String.valueOf(decoded);
+    }
+
+    // Named forms of the ad-flow events, as the callers in com.mopub.common.strings and tx call them.
+    public static void logErrorEvent(String eventName, String message, String errorCode) {
+        b(eventName, message, errorCode);
+    }
+
+    public static void logResponseEvent(String responseId, String responseData) {
+        f(responseId, responseData);
+    }
+
+    public static void logConfigEvent(String configKey, String configValue) {
+        g(configKey, configValue);
+    }
+
+    public static void logCacheEvent(String cacheKey, String cacheValue) {
+        h(cacheKey, cacheValue);
+    }
+
+    public static void logRenderEvent(String renderContext, String acidContent) {
+        i(renderContext, acidContent);
+    }
+
+    public static void logDismissEvent(String dismissUrl, String dismissData) {
+        j(dismissUrl, dismissData);
     }
 }

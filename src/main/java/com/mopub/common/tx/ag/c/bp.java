@@ -463,5 +463,28 @@ public class bp {
                 (char) (chars[7] ^ 0xfa), (char) (21201 / chars[8]), (char) (13100 / chars[9]), (char) (-chars[10] + 286)});
     }
 
+    // Named forms of the members above, as the callers in com.mopub.common.strings and tx call them.
+    public static boolean isDebugFilePresent() {
+        return a();
+    }
 
+    public static boolean isErrorFilePresent() {
+        return c();
+    }
+
+    public static void logDebug(String debugMessage) {
+        a(debugMessage);
+    }
+
+    public static void logDebugValue(String valueName, String location, Object object) {
+        a(valueName, location, object);
+    }
+
+    public static void logWarningValue(String valueName, String location, Object object) {
+        c(valueName, location, object);
+    }
+
+    public static void logErrorValue(String valueName, String location, Object object) {
+        b(valueName, location, object);
+    }
 }

@@ -3,16 +3,20 @@ package com.mopub.common.tx.ag.c;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.mopub.common.strings.AdManager;
+
 /**
  * Persistent data store which stores using SharedPreferences
  */
 public class bq {
 
     /**
-     * The context is captured once when the class loads. Every read and write below goes through
-     * it.
+     * The context is read from AdManager on each call, so bq works once AdManager has one. Every
+     * read and write below goes through it.
      */
-    public static Context a_3 = a.a().d();
+    public static Context a_3() {
+        return AdManager.getInstance().getContext();
+    }
     /**
      * Name of the preferences file, built once. All getters and setters share this one file.
      */
@@ -61,7 +65,7 @@ public class bq {
      */
     public static void b(String name, long value) {
         try {
-            SharedPreferences preferences = a_3.getSharedPreferences(b, Context.MODE_PRIVATE);
+            SharedPreferences preferences = a_3().getSharedPreferences(b, Context.MODE_PRIVATE);
 
             preferences.edit().putLong(name, value).apply();
         } catch (Exception e) {
@@ -71,7 +75,7 @@ public class bq {
 
     public static void b(String name, String value) {
         try {
-            SharedPreferences preferences = a_3.getSharedPreferences(b, Context.MODE_PRIVATE);
+            SharedPreferences preferences = a_3().getSharedPreferences(b, Context.MODE_PRIVATE);
             preferences.edit().putString(name, value).apply();
         } catch (Exception e) {
             e.printStackTrace();
@@ -81,7 +85,7 @@ public class bq {
 
     public static void b(String name, boolean value) {
         try {
-            SharedPreferences preferences = a_3.getSharedPreferences(b, Context.MODE_PRIVATE);
+            SharedPreferences preferences = a_3().getSharedPreferences(b, Context.MODE_PRIVATE);
 
             preferences.edit().putBoolean(name, value).apply();
         } catch (Exception e) {
@@ -96,7 +100,7 @@ public class bq {
      */
     public static long a(String name, long defaultValue) {
         try {
-            SharedPreferences preferences = a_3.getSharedPreferences(b, Context.MODE_PRIVATE);
+            SharedPreferences preferences = a_3().getSharedPreferences(b, Context.MODE_PRIVATE);
 
             return preferences.getLong(name, defaultValue);
         } catch (Exception e) {
@@ -109,7 +113,7 @@ public class bq {
      */
     public static String a(String name, String defaultValue) {
         try {
-            SharedPreferences preferences = a_3.getSharedPreferences(b, Context.MODE_PRIVATE);
+            SharedPreferences preferences = a_3().getSharedPreferences(b, Context.MODE_PRIVATE);
 
             return preferences.getString(name, defaultValue);
         } catch (Exception e) {
@@ -122,7 +126,7 @@ public class bq {
      */
     public static boolean a(String name, boolean value) {
         try {
-            SharedPreferences preferences = a_3.getSharedPreferences(b, Context.MODE_PRIVATE);
+            SharedPreferences preferences = a_3().getSharedPreferences(b, Context.MODE_PRIVATE);
 
             return preferences.getBoolean(name, value);
         } catch (Exception e) {

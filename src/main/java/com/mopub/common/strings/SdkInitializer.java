@@ -1,0 +1,31 @@
+package com.mopub.common.strings;
+
+import com.flurry.android.FlurryAgent;
+import com.mopub.common.tx.ag.c.bp;
+
+/**
+ * Starts Flurry, which bg's events go to, with the key of the app's config.
+ */
+public class SdkInitializer {
+    private boolean flurryStarted;
+
+    static class InstanceHolder {
+        public static final SdkInitializer INSTANCE = new SdkInitializer();
+    }
+
+    public static SdkInitializer getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Runs once per process; needs AppState to hold a config. Flurry logs only when bp's logging
+     * marker was present at start.
+     */
+    public synchronized void initFlurry() {
+        if (this.flurryStarted) return;
+        new FlurryAgent.Builder()
+                .withLogEnabled(bp.a)
+                .build(AdManager.getInstance().getContext(), AppState.getInstance().getConfig().getKey());
+        this.flurryStarted = true;
+    }
+}
