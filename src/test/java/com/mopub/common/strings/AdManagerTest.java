@@ -73,6 +73,22 @@ public class AdManagerTest {
     }
 
     @Test
+    public void aSecondaryProcessSkipsTheStartUp() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        int before = Collections.frequency(FlurryAgent.getLoggedEvents(), bg.al());
+        String saved = ProcessUtils.currentProcessName;
+        ProcessUtils.currentProcessName = app.getPackageName() + ":remote";
+        AppState.getInstance().setTracking(null);
+        try {
+            AdManager.getInstance().init(app);
+        } finally {
+            ProcessUtils.currentProcessName = saved;
+            AppState.getInstance().setTracking(app.getConfig());
+        }
+        assertEquals(before, Collections.frequency(FlurryAgent.getLoggedEvents(), bg.al()));
+    }
+
+    @Test
     public void aSecondStartSendsNoSecondStartUpEvent() {
         App app = (App) RuntimeEnvironment.getApplication();
         int events = Collections.frequency(FlurryAgent.getLoggedEvents(), bg.ac());

@@ -1239,10 +1239,8 @@ public class bg {
     }
 
     /**
-     * Besides this static method, the class calls methods on a type named bm, as in bm.a and bm.b.
-     * Those calls reach the type only because no field or local variable named bm is in scope. A
-     * variable with that name would obscure the type and change what bm.a(...) refers to. A method
-     * named bm does not, because method names never take part in that lookup.
+     * The bm.a and bm.b checks named in these comments are DailyCheckReporter.recordIfChanged and
+     * recordIfNew; this static method is unrelated to them.
      */
     public static String bm() {
         char[] data = new char[]{209, 186, 143, 151, 191, 193, 167};
