@@ -1,16 +1,18 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 public class AdEventHandler implements EventListener
 {
-    public final EventExecutor executor;
+    public final Executor executor;
 
-    public AdEventHandler(EventExecutor executor)
+    public AdEventHandler(Executor executor)
     {
         this.executor = executor;
     }
 
     @Override
-    public void dispatch(final AdSessionEvent event)
+    public void onEvent(final AdSessionEvent event)
     {
         // Runs each event as a task on the executor rather than inline.
         executor.execute(new EventTask(this, event));

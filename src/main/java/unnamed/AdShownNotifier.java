@@ -18,7 +18,7 @@ public class AdShownNotifier implements Runnable {
             exception.printStackTrace();
         }
         if (AdSessionHolder.getPendingMessage(adController) != null) {
-            JSONObject jsonObject = JsonUtils2.createObject();
+            JSONObject jsonObject = JsonUtils2.newObject();
             JsonUtils2.putInt(jsonObject, "id", AdSessionHolder.getId(adController));
             JsonUtils2.putString(jsonObject, "ad_session_id", AdSessionHolder.getAdSessionId(adController));
             JsonUtils2.putBoolean(jsonObject, "success", true);

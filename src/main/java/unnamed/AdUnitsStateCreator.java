@@ -9,7 +9,7 @@ public final class AdUnitsStateCreator implements Parcelable.Creator<AdUnitsStat
 
     @Override
     public AdUnitsState createFromParcel(final Parcel in) {
-        return new AdUnitsState(in, null);
+        return new AdUnitsState(in);
     }
 
     @Override

@@ -259,7 +259,7 @@ public abstract class BaseAdView<T extends View> implements AdBridge.StateListen
      * Updates visibility
      */
     public void updateVisibility() {
-        boolean needSet = bridge.isReady() && resumed && !hasView();
+        boolean needSet = bridge.isReady() && resumed && hasView();
         // The listener fires only when the value changes, once per transition.
         if (visible != needSet) {
             setVisible(needSet);

@@ -12,7 +12,7 @@ public class ConfigUpdateHandler implements EventListener {
     }
 
     @Override
-    public void dispatch(AdSessionEvent event)
+    public void onEvent(AdSessionEvent event)
     {
         SdkState.setUpdateRequested(owner, true);
         if (SdkState.isUpdateRequested(owner))

@@ -12,7 +12,7 @@ public class ForwardingListener implements EventListener {
    * Passes every event straight to the SdkState given at construction, without filtering.
    */
   @Override
-  public void forwardEvent(AdSessionEvent adSessionEvent) {
+  public void onEvent(AdSessionEvent adSessionEvent) {
     target.handleEvent(adSessionEvent);
   }
 }

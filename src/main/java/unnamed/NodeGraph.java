@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 /**
  * Node holding a provider request with edges kept in both directions. addDependency and
  * addDependent are independent, so callers keep both sides consistent.

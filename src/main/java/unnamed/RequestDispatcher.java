@@ -10,7 +10,7 @@ public class RequestDispatcher implements EventListener
     }
 
     @Override
-    public void dispatch(final AdSessionEvent event)
+    public void onEvent(final AdSessionEvent event)
     {
         // Wraps the event in a task and posts it, rather than handling it inline.
         handler.post(new AdEventTask(event, handler));
