@@ -1,0 +1,6 @@
+/* Local stand-in for AppLovin's MaxAd. */
+package com.applovin.mediation;
+
+public interface MaxAd {
+    MaxAdFormat getFormat();
+}

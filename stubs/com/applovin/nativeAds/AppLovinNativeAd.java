@@ -1,0 +1,5 @@
+/* Local stand-in for AppLovin's native ad type. */
+package com.applovin.nativeAds;
+
+public interface AppLovinNativeAd {
+}

@@ -1,0 +1,5 @@
+/* Local stand-in for AppLovin's ad response. */
+package unnamed;
+
+public class AdResponse {
+}

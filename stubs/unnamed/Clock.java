@@ -1,0 +1,5 @@
+/* Local stand-in for Firebase's clock type. */
+package unnamed;
+
+public class Clock {
+}

@@ -1,0 +1,5 @@
+/* Local stand-in for a Firebase controller type. */
+package unnamed;
+
+public interface ControllerType {
+}
