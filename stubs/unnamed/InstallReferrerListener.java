@@ -1,0 +1,5 @@
+/* Local stand-in for the install-referrer service's listener type. */
+package unnamed;
+
+public interface InstallReferrerListener {
+}

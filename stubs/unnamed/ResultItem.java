@@ -1,0 +1,5 @@
+/* Local stand-in for an ad SDK's ResultItem value type. */
+package unnamed;
+
+public class ResultItem {
+}

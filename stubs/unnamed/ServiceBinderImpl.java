@@ -1,0 +1,5 @@
+/* Local stand-in for the install-referrer service binding. */
+package unnamed;
+
+public class ServiceBinderImpl {
+}
