@@ -55,10 +55,6 @@ public class AdSessionEvent {
         return name;
     }
 
-    public int getModule() {
-        return module;
-    }
-
     public JSONObject getData() {
         return data;
     }

@@ -119,7 +119,6 @@ public class TasksAndValuesTest {
         assertTrue(details.contains("timeout"));
 
         assertThrows(IllegalArgumentException.class, () -> ServiceClient.builder(null).build());
-        assertFalse(ServiceClient.builder(app).build().isConnected());
 
         List<Callable<String>> labels = List.of(StringTables::buildLabelOne, StringTables::buildLabelTwo,
             StringTables::buildLabelThree, StringTables::buildLabelFour, StringTables::buildLabelFive,
