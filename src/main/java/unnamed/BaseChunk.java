@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.chunk.Chunk;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Assertions;
 
-public abstract class BaseChunk extends ChunkLoadable {
+public abstract class BaseChunk extends Chunk {
 
   /**
    * The chunk index.

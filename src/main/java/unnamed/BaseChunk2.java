@@ -1,14 +1,17 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.chunk.BaseMediaChunkOutput;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 /**
- * A {@link BaseChunk} that writes its data to a {@link ChunkOutput}.
+ * A {@link BaseChunk} that writes its data to a {@link BaseMediaChunkOutput}.
  */
 public abstract class BaseChunk2 extends BaseChunk {
 
-  public final long endTimeUs;
-  public ChunkOutput output;
+  public final long seekTimeUs;
+  public BaseMediaChunkOutput output;
   public int[] indexMap;
 
   public BaseChunk2(
@@ -17,9 +20,9 @@ public abstract class BaseChunk2 extends BaseChunk {
       Format sourceFormat,
       int trackSelectionReason,
       Object trackSelectionData,
-      long firstSampleTimeUs,
       long startTimeUs,
       long endTimeUs,
+      long seekTimeUs,
       long chunkIndex) {
     super(
         dataSource,
@@ -27,20 +30,20 @@ public abstract class BaseChunk2 extends BaseChunk {
         sourceFormat,
         trackSelectionReason,
         trackSelectionData,
-        firstSampleTimeUs,
         startTimeUs,
+        endTimeUs,
         chunkIndex);
-    this.endTimeUs = endTimeUs;
+    this.seekTimeUs = seekTimeUs;
   }
 
-  /** Initializes the chunk for loading, setting the {@link ChunkOutput} that will receive samples. */
-  public void setOutput(ChunkOutput output) {
+  /** Initializes the chunk for loading, setting the {@link BaseMediaChunkOutput} that will receive samples. */
+  public void setOutput(BaseMediaChunkOutput output) {
     this.output = output;
-    this.indexMap = output.getIndexMap();
+    this.indexMap = output.getWriteIndices();
   }
 
-  /** Returns the {@link ChunkOutput} set for this chunk. */
-  public final ChunkOutput getOutput() {
+  /** Returns the {@link BaseMediaChunkOutput} set for this chunk. */
+  public final BaseMediaChunkOutput getOutput() {
     return this.output;
   }
 

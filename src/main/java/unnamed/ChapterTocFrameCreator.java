@@ -9,7 +9,7 @@ public final class ChapterTocFrameCreator implements Parcelable.Creator<ChapterT
   @Override
   public ChapterTocFrame createFromParcel(Parcel in) {
     // Reads fields in the order ChapterTocFrame writes them to the parcel.
-    return new ChapterTocFrame(in);
+    return ChapterTocFrame.CREATOR.createFromParcel(in);
   }
 
   @Override

@@ -9,6 +9,9 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.material.circularreveal.CircularRevealHelper;
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 /** A {@link CardView} whose circular reveal drawing is handled by a {@link CircularRevealHelper}. */
 
 public class CircularRevealCardView extends CardView implements CircularRevealWidget {
@@ -22,7 +25,7 @@ public class CircularRevealCardView extends CardView implements CircularRevealWi
   public void draw(Canvas canvas) {
     // The helper is still null while the super constructor runs.
     if (delegate != null) {
-      delegate.drawContent(canvas);
+      delegate.draw(canvas);
     } else {
       super.draw(canvas);
     }
@@ -71,20 +74,20 @@ public class CircularRevealCardView extends CardView implements CircularRevealWi
   }
 
   @Override
-  public void startReveal() {
-    delegate.startReveal();
+  public void buildCircularRevealCache() {
+    delegate.buildCircularRevealCache();
   }
 
   @Override
-  public void cancelReveal() {
-    delegate.cancelReveal();
+  public void destroyCircularRevealCache() {
+    delegate.destroyCircularRevealCache();
   }
 
   /**
    * Gives the helper CardView's own opacity without re-entering the overridden isOpaque.
    */
   @Override
-  public boolean superIsOpaque() {
+  public boolean actualIsOpaque() {
     return super.isOpaque();
   }
 
@@ -92,7 +95,7 @@ public class CircularRevealCardView extends CardView implements CircularRevealWi
    * The helper calls back here to paint the card, and super.draw avoids recursing into draw.
    */
   @Override
-  public void drawContent(Canvas canvas) {
+  public void actualDraw(Canvas canvas) {
     super.draw(canvas);
   }
 

@@ -9,6 +9,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
+import com.google.android.material.circularreveal.CircularRevealHelper;
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 /**
  * RelativeLayout whose drawing, opacity and reveal state are routed through a CircularRevealHelper
  * built from this view.
@@ -38,33 +41,33 @@ public class CircularRevealRelativeLayout extends RelativeLayout implements Circ
     
     @Override
     public void buildCircularRevealCache() {
-        helper.buildCache();
+        helper.buildCircularRevealCache();
     }
     
     @Override
     public void destroyCircularRevealCache() {
-        helper.destroyCache();
+        helper.destroyCircularRevealCache();
     }
     
     @Nullable
     @Override
     public Drawable getCircularRevealOverlayDrawable() {
-        return helper.getOverlayDrawable();
+        return helper.getCircularRevealOverlayDrawable();
     }
     
     @Override
     public void setCircularRevealOverlayDrawable(@Nullable Drawable drawable) {
-        helper.setOverlayDrawable(drawable);
+        helper.setCircularRevealOverlayDrawable(drawable);
     }
     
     @Override
     public void setCircularRevealScrimColor(@ColorInt int color) {
-        helper.setScrimColor(color);
+        helper.setCircularRevealScrimColor(color);
     }
     
     @Override
     public int getCircularRevealScrimColor() {
-        return helper.getScrimColor();
+        return helper.getCircularRevealScrimColor();
     }
     
     @Nullable
@@ -100,7 +103,7 @@ public class CircularRevealRelativeLayout extends RelativeLayout implements Circ
      * helper whenever it exists.
      */
     @Override
-    public void superDraw(Canvas canvas) {
+    public void actualDraw(Canvas canvas) {
         super.draw(canvas);
     }
     

@@ -2,6 +2,16 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.CompositeMediaSource;
+import com.google.android.exoplayer2.source.CompositeSequenceableLoaderFactory;
+import com.google.android.exoplayer2.source.DefaultCompositeSequenceableLoaderFactory;
+import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.android.exoplayer2.upstream.TransferListener;
+
 import java.io.IOException;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -11,9 +21,9 @@ import java.util.Collections;
 
 /**
  * Every created period wraps one child period per source for the same id. Only the first source's
- * timeline and manifest value are published, and only after every child has reported.
+ * timeline is published, and only after every child has reported.
  */
-public final class ConcatenatingMediaSource extends BaseMediaSource<Integer> {
+public final class ConcatenatingMediaSource extends CompositeMediaSource<Integer> {
 
     public static final class PeriodMismatchException extends IOException {
 
@@ -53,9 +63,8 @@ public final class ConcatenatingMediaSource extends BaseMediaSource<Integer> {
      * release.
      */
     public final ArrayList<MediaSource> pendingSources;
-    public final ShuffleOrder allocator;
+    public final CompositeSequenceableLoaderFactory allocator;
 
-    public Object manifestValue;
     public Timeline manifest;
 
     public PeriodMismatchException pendingError;
@@ -71,14 +80,14 @@ public final class ConcatenatingMediaSource extends BaseMediaSource<Integer> {
      * @param mediaSources The {@link MediaSource MediaSources} to combine.
      */
     public ConcatenatingMediaSource(MediaSource... mediaSources) {
-        this(new DefaultShuffleOrder(), mediaSources);
+        this(new DefaultCompositeSequenceableLoaderFactory(), mediaSources);
     }
 
     /**
-     * @param shuffleOrder The {@link ShuffleOrder} handed to each created period.
+     * @param shuffleOrder The {@link CompositeSequenceableLoaderFactory} handed to each created period.
      * @param mediaSources The {@link MediaSource MediaSources} to combine.
      */
-    public ConcatenatingMediaSource(ShuffleOrder shuffleOrder, MediaSource... mediaSources) {
+    public ConcatenatingMediaSource(CompositeSequenceableLoaderFactory shuffleOrder, MediaSource... mediaSources) {
         this.sources = mediaSources;
         this.allocator = shuffleOrder;
         // Copied into an ArrayList because the Arrays.asList view is fixed-size and remove would
@@ -88,8 +97,13 @@ public final class ConcatenatingMediaSource extends BaseMediaSource<Integer> {
     }
 
     @Override
-    public void prepareSourceInternal(ExoPlayer player, boolean isTopLevelSource) {
-        super.prepareSourceInternal(player, isTopLevelSource);
+    public MediaItem getMediaItem() {
+        return sources[0].getMediaItem();
+    }
+
+    @Override
+    protected void prepareSourceInternal(@Nullable TransferListener mediaTransferListener) {
+        super.prepareSourceInternal(mediaTransferListener);
         for (int index = 0; index < sources.length; index++) {
             prepareChildSource(index, sources[index]);
         }
@@ -105,10 +119,10 @@ public final class ConcatenatingMediaSource extends BaseMediaSource<Integer> {
     }
 
     @Override
-    public MediaPeriod createPeriod(MediaSource.MediaPeriodId id, Allocator periodAllocator) {
+    public MediaPeriod createPeriod(MediaSource.MediaPeriodId id, Allocator periodAllocator, long startPositionUs) {
         MediaPeriod[] mediaPeriods = new MediaPeriod[sources.length];
         for (int i = 0; i < mediaPeriods.length; i++)
-            mediaPeriods[i] = sources[i].createPeriod(id, periodAllocator);
+            mediaPeriods[i] = sources[i].createPeriod(id, periodAllocator, startPositionUs);
         return new ConcatenatingMediaPeriod(allocator, mediaPeriods);
     }
 
@@ -123,10 +137,9 @@ public final class ConcatenatingMediaSource extends BaseMediaSource<Integer> {
     }
 
     @Override
-    public void releaseSourceInternal() {
+    protected void releaseSourceInternal() {
         super.releaseSourceInternal();
         manifest = null;
-        manifestValue = null;
         // Reset so that a new prepare takes a fresh period count and waits for every child again.
         expectedPeriodCount = NO_PERIOD;
         pendingError = null;
@@ -135,8 +148,8 @@ public final class ConcatenatingMediaSource extends BaseMediaSource<Integer> {
     }
 
     @Override
-    public void onChildSourceInfoRefreshed(
-            Integer context, MediaSource mediaSource, Timeline timeline, @Nullable Object newManifestValue) {
+    protected void onChildSourceInfoRefreshed(
+            Integer context, MediaSource mediaSource, Timeline timeline) {
         // Validate timeline period count.
         if (pendingError == null) {
             pendingError = validateTimeline(timeline);
@@ -149,12 +162,11 @@ public final class ConcatenatingMediaSource extends BaseMediaSource<Integer> {
         pendingSources.remove(mediaSource);
         if (mediaSource == sources[0]) {
             manifest = timeline;
-            manifestValue = newManifestValue;
         }
         // With sources A and B, A's report only stores its timeline, and B's report publishes it.
         // After that the list stays empty, so any later report publishes straight away.
         if (pendingSources.isEmpty()) {
-            refreshSourceInfo(manifest, manifestValue);
+            refreshSourceInfo(manifest);
         }
     }
 

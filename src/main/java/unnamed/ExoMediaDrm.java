@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.DeniedByServerException;
+import android.media.MediaDrm;
 import android.media.MediaCryptoException;
 import android.media.MediaDrmException;
 import android.media.NotProvisionedException;
@@ -89,16 +90,16 @@ public interface ExoMediaDrm<T extends MediaCrypto> {
   }
 
   /** Request type for initial key requests. */
-  int REQUEST_TYPE_INITIAL = 2;
+  int REQUEST_TYPE_INITIAL = MediaDrm.KeyRequest.REQUEST_TYPE_INITIAL;
   /** Request type for renewing keys. */
-  int REQUEST_TYPE_RENEWAL = 2;
+  int REQUEST_TYPE_RENEWAL = MediaDrm.KeyRequest.REQUEST_TYPE_RENEWAL;
   /** Request type for releasing keys. */
-  int REQUEST_TYPE_RELEASE = 1;
+  int REQUEST_TYPE_RELEASE = MediaDrm.KeyRequest.REQUEST_TYPE_RELEASE;
 
   /** Key type values passed to {@link #getKeyRequest}. */
-  int KEY_TYPE_STREAMING = 1;
-  int KEY_TYPE_OFFLINE = 3;
-  int KEY_TYPE_RELEASE = 3;
+  int KEY_TYPE_STREAMING = MediaDrm.KEY_TYPE_STREAMING;
+  int KEY_TYPE_OFFLINE = MediaDrm.KEY_TYPE_OFFLINE;
+  int KEY_TYPE_RELEASE = MediaDrm.KEY_TYPE_RELEASE;
 
   final class ProvisionRequestImpl implements ProvisionRequest {
 

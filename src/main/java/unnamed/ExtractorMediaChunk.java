@@ -3,10 +3,17 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.source.chunk.Chunk;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.io.IOException;
 
-public final class ExtractorMediaChunk extends ChunkLoadable {
+public final class ExtractorMediaChunk extends Chunk {
     public final ChunkExtractorOutput chunkOutput;
     public volatile boolean canceled;
     public volatile int loadedBytes;
@@ -18,22 +25,22 @@ public final class ExtractorMediaChunk extends ChunkLoadable {
     }
 
     @Override
-    public void cancel() {
+    public void cancelLoad() {
         canceled = true;
     }
 
     @Override
-    public void load() throws IOException, InterruptedException {
+    public void load() throws IOException {
         // Starts after the bytes already loaded, so a retried load resumes instead of re-reading.
         DataSpec loadDataSpec = this.dataSpec.subrange((long) loadedBytes);
         try {
-            ExtractorInput input = new BufferedExtractorInput(dataSource, loadDataSpec.position, dataSource.open(loadDataSpec));
+            ExtractorInput input = new DefaultExtractorInput(dataSource, loadDataSpec.position, dataSource.open(loadDataSpec));
             // The output is initialized only on the first attempt, not on resumption.
             if (loadedBytes == 0) {
                 this.chunkOutput.init(null, -9223372036854775807L);
             }
             try {
-                Extractor2 extractor = this.chunkOutput.extractor;
+                Extractor extractor = this.chunkOutput.extractor;
                 // 0 means continue reading, 1 would request a seek.
                 int result = 0;
                 // canceled is volatile, so cancel() from another thread stops the loop between
@@ -54,7 +61,6 @@ public final class ExtractorMediaChunk extends ChunkLoadable {
         }
     }
 
-    @Override
     public long getLoadedBytes() {
         return loadedBytes;
     }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+
 public class ListenerNotifyTask implements Runnable
 {
-    public final RendererEventListener.EventDispatcher owner;
+    public final VideoRendererListener.VideoEventDispatcher owner;
     public final DecoderCounters item;
 
     /**
      * Captures the counters now, so run can deliver them later on whichever thread executes it.
      */
-    public ListenerNotifyTask(RendererEventListener.EventDispatcher owner, DecoderCounters item) {
+    public ListenerNotifyTask(VideoRendererListener.VideoEventDispatcher owner, DecoderCounters item) {
         this.owner = owner;
         this.item = item;
     }
 
     @Override
     public void run() {
-        RendererEventListener.EventDispatcher.getListener(owner).onDecoderCounters(item);
+        VideoRendererListener.VideoEventDispatcher.getListener(owner).onVideoEnabled(item);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.exoplayer2.decoder.DecoderException;
+
 public class MediaCodecDecodeException extends DecoderException {
 
   public MediaCodecDecodeException(@NonNull String message) {

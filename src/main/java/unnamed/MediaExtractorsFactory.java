@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+
 /**
  * Factory that creates a single {@link Mp3FrameExtractor}.
  */
-public final class MediaExtractorsFactory implements ExtractorsProvider {
+public final class MediaExtractorsFactory implements ExtractorsFactory {
   /**
    * Returns a new one-element array each call, so extractors are never shared.
    */
   @Override
-  public Extractor2[] createExtractors() {
-    return new Extractor2[]{new Mp3FrameExtractor()};
+  public Extractor[] createExtractors() {
+    return new Extractor[]{new Mp3FrameExtractor()};
   }
 }

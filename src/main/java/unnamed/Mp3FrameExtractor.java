@@ -1,8 +1,19 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.ts.AdtsReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.io.IOException;
 
-public final class Mp3FrameExtractor implements Extractor2 {
+public final class Mp3FrameExtractor implements Extractor {
 
     /**
      * Factory for {@link Mp3FrameExtractor} instances.
@@ -10,7 +21,7 @@ public final class Mp3FrameExtractor implements Extractor2 {
     public static final ExtractorsFactory FACTORY = new MediaExtractorsFactory();
 
     /**
-     * Bytes read per readSample call. It also sizes scratch, so a read never exceeds the buffer.
+     * Bytes read per read call. It also sizes scratch, so a read never exceeds the buffer.
      */
     public static final int INITIAL_READ_LENGTH = 200;
     /**
@@ -20,7 +31,7 @@ public final class Mp3FrameExtractor implements Extractor2 {
     public static final int ID3_TAG = MathUtil.getIntegerCodeForString("ID3");
 
 
-    public final ByteReader scratch;
+    public final ParsableByteArray scratch;
     public final long timestampOffset;
     public final AdtsReader reader;
 
@@ -36,17 +47,17 @@ public final class Mp3FrameExtractor implements Extractor2 {
     public Mp3FrameExtractor(long timestampOffset) {
         this.timestampOffset = timestampOffset;
         reader = new AdtsReader(true);
-        scratch = new ByteReader(INITIAL_READ_LENGTH);
+        scratch = new ParsableByteArray(INITIAL_READ_LENGTH);
     }
 
     @Override
-    public boolean sniff(ExtractorInput input) throws IOException, InterruptedException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         // Skip any ID3 headers.
-        ByteReader scratch = new ByteReader(10);
-        ParsableBitArray scratchBits = new ParsableBitArray(scratch.data);
+        ParsableByteArray scratch = new ParsableByteArray(10);
+        ParsableBitArray scratchBits = new ParsableBitArray(scratch.getData());
         int startPosition = 0;
         while (true) {
-            input.peekFully(scratch.data, 0, 10);
+            input.peekFully(scratch.getData(), 0, 10);
             scratch.setPosition(0);
             // An ID3 header is 10 bytes and its synchsafe size excludes the header. For example,
             // size bytes 00 00 02 01 give 2*128+1 = 257, so the start moves by 267.
@@ -67,7 +78,7 @@ public final class Mp3FrameExtractor implements Extractor2 {
         int validFramesSize = 0;
         int validFramesCount = 0;
         while (true) {
-            input.peekFully(scratch.data, 0, 2);
+            input.peekFully(scratch.getData(), 0, 2);
             scratch.setPosition(0);
             int syncBytes = scratch.readUnsignedShort();
             // Requires the 12 sync bits to be all ones and the two layer bits to be zero. The
@@ -92,7 +103,7 @@ public final class Mp3FrameExtractor implements Extractor2 {
                     return true;
                 }
                 // Skip the frame.
-                input.peekFully(scratch.data, 0, 4);
+                input.peekFully(scratch.getData(), 0, 4);
                 // These 4 bytes are header bytes 2-5, because the sync bytes were already peeked.
                 // Bit 14 here is header bit 30, where the 13-bit frame length starts, and that
                 // length includes the header.
@@ -114,7 +125,7 @@ public final class Mp3FrameExtractor implements Extractor2 {
 
     @Override
     public void init(ExtractorOutput output) {
-        reader.init(output, new TsPayloadReader.TrackIdGenerator(0, 1));
+        reader.createTracks(output, new TsPayloadReader.TrackIdGenerator(0, 1));
         output.endTracks();
         // The duration is the library's unset-time value. The stream cannot seek, so seek only
         // resets the reader.
@@ -123,16 +134,16 @@ public final class Mp3FrameExtractor implements Extractor2 {
 
     @Override
     public void seek(long position, long timeUs) {
-        // Clearing started makes the next readSample pass the timestamp offset to the reader
+        // Clearing started makes the next read pass the timestamp offset to the reader
         // again.
         started = false;
         reader.seek();
     }
 
     @Override
-    public int readSample(ExtractorInput input, PositionHolder seekPosition)
-            throws IOException, InterruptedException {
-        int bytesRead = input.read(scratch.data, 0, INITIAL_READ_LENGTH);
+    public int read(ExtractorInput input, PositionHolder seekPosition)
+            throws IOException {
+        int bytesRead = input.read(scratch.getData(), 0, INITIAL_READ_LENGTH);
         // End of input.
         if (bytesRead == -1) {
             return -1;
@@ -143,7 +154,7 @@ public final class Mp3FrameExtractor implements Extractor2 {
         if (!started) {
             // Pass through a single dummy seek point at the start, to give AdtsReader a timestamp to
             // propagate.
-            reader.setTimestamp(timestampOffset, true);
+            reader.packetStarted(timestampOffset, TsPayloadReader.FLAG_DATA_ALIGNMENT_INDICATOR);
             started = true;
         }
         reader.consume(scratch);

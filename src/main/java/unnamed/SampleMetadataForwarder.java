@@ -2,16 +2,16 @@ package unnamed;
 
 public class SampleMetadataForwarder implements EventListener {
 
-    public final AdSessionEventSink delegate;
+    public final EventFilter delegate;
 
-    public SampleMetadataForwarder(AdSessionEventSink delegate) {
+    public SampleMetadataForwarder(EventFilter delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public void consume(final AdSessionEvent event) {
+    public void onEvent(final AdSessionEvent event) {
         if (delegate.accepts(event)) {
-            delegate.dispatch(event);
+            delegate.handle(event);
         }
     }
 

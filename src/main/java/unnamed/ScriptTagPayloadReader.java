@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -29,17 +32,17 @@ public final class ScriptTagPayloadReader extends TagPayloadReader {
   }
 
   @Override
-  public boolean parseHeader(ByteReader data) {
+  public boolean parseHeader(ParsableByteArray data) {
     return true;
   }
 
   @Override
-  public void parsePayload(ByteReader data, long timeUs) throws ParserException {
+  public void parsePayload(ParsableByteArray data, long timeUs) throws ParserException {
     // First value is a string defining the data,
     // Second value is a map containing the data.
     int type = readUInt8(data);
     if (type != AMF_TYPE_STRING) {
-      throw new ParserException();
+      throw ParserException.createForMalformedContainer("Unexpected AMF type: " + type, null);
     }
     String name = readAmfString(data);
     if (!METADATA_NAME.equals(name)) {
@@ -74,7 +77,7 @@ public final class ScriptTagPayloadReader extends TagPayloadReader {
     return durationUs;
   }
 
-  public static Object readAmfData(ByteReader data, int type) {
+  public static Object readAmfData(ParsableByteArray data, int type) {
     switch (type) {
       case AMF_TYPE_NUMBER:
         return readAmfDouble(data);
@@ -95,32 +98,32 @@ public final class ScriptTagPayloadReader extends TagPayloadReader {
     }
   }
 
-  public static int readUInt8(ByteReader data) {
+  public static int readUInt8(ParsableByteArray data) {
     return data.readUnsignedByte();
   }
 
-  public static String readAmfString(ByteReader data) {
+  public static String readAmfString(ParsableByteArray data) {
     int length = data.readUnsignedShort();
     int position = data.getPosition();
     data.skipBytes(length);
-    return new String(data.data, position, length);
+    return new String(data.getData(), position, length);
   }
 
-  public static Double readAmfDouble(ByteReader data) {
+  public static Double readAmfDouble(ParsableByteArray data) {
     return Double.longBitsToDouble(data.readLong());
   }
 
-  public static Boolean readAmfBoolean(ByteReader data) {
+  public static Boolean readAmfBoolean(ParsableByteArray data) {
     return data.readUnsignedByte() == 1;
   }
 
-  public static Date readAmfDate(ByteReader data) {
+  public static Date readAmfDate(ParsableByteArray data) {
     Date date = new Date((long) readAmfDouble(data).doubleValue());
     data.skipBytes(2); // Skip 16 bit time zone.
     return date;
   }
 
-  public static HashMap<String, Object> readAmfObject(ByteReader data) {
+  public static HashMap<String, Object> readAmfObject(ParsableByteArray data) {
     HashMap<String, Object> array = new HashMap<>();
     while (true) {
       String key = readAmfString(data);
@@ -134,7 +137,7 @@ public final class ScriptTagPayloadReader extends TagPayloadReader {
     return array;
   }
 
-  public static HashMap<String, Object> readEcmaArray(ByteReader data) {
+  public static HashMap<String, Object> readEcmaArray(ParsableByteArray data) {
     int count = data.readInt();
     HashMap<String, Object> array = new HashMap<>();
     for (int i = 0; i < count; i++) {
@@ -145,7 +148,7 @@ public final class ScriptTagPayloadReader extends TagPayloadReader {
     return array;
   }
 
-  public static ArrayList<Object> readStrictArray(ByteReader data) {
+  public static ArrayList<Object> readStrictArray(ParsableByteArray data) {
     int count = data.readInt();
     ArrayList<Object> list = new ArrayList<>();
     for (int i = 0; i < count; i++) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.view.View;
 
 public class ScrollAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
-    public final ScrollableView scrollView;
+    public final View scrollView;
 
-    public ScrollAnimatorListener(ScrollableView scrollView) {
+    public ScrollAnimatorListener(View scrollView) {
         this.scrollView = scrollView;
     }
 

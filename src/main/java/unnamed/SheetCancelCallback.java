@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class SheetCancelCallback extends BottomSheetBehavior.BottomSheetCallback {
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public SheetCancelCallback(SheetDialog dialog) {
+    public SheetCancelCallback(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

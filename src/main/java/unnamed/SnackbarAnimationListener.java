@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.os.Build;
 
 import androidx.core.view.ViewCompat;
 
@@ -26,10 +27,10 @@ public class SnackbarAnimationListener implements ValueAnimator.AnimatorUpdateLi
         int currentAnimatedIntValue = ((Integer) animator.getAnimatedValue()).intValue();
         // One branch moves the view by the change since the last frame, which is why
         // lastTranslation must follow every value. The other branch sets the absolute translation.
-        if (BaseTransientBottomBar.ז()) {
-            ViewCompat.offsetTopAndBottom(bar.view, currentAnimatedIntValue - lastTranslation);
+        if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT <= 19) {
+            ViewCompat.offsetTopAndBottom(bar.getView(), currentAnimatedIntValue - lastTranslation);
         } else {
-            bar.view.setTranslationY((float) currentAnimatedIntValue);
+            bar.getView().setTranslationY((float) currentAnimatedIntValue);
         }
         lastTranslation = currentAnimatedIntValue;
     }

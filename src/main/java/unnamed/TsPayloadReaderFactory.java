@@ -3,6 +3,23 @@ package unnamed;
 import android.util.SparseArray;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.ts.Ac3Reader;
+import com.google.android.exoplayer2.extractor.ts.AdtsReader;
+import com.google.android.exoplayer2.extractor.ts.DtsReader;
+import com.google.android.exoplayer2.extractor.ts.DvbSubtitleReader;
+import com.google.android.exoplayer2.extractor.ts.H262Reader;
+import com.google.android.exoplayer2.extractor.ts.H264Reader;
+import com.google.android.exoplayer2.extractor.ts.H265Reader;
+import com.google.android.exoplayer2.extractor.ts.Id3Reader;
+import com.google.android.exoplayer2.extractor.ts.LatmReader;
+import com.google.android.exoplayer2.extractor.ts.MpegAudioReader;
+import com.google.android.exoplayer2.extractor.ts.PassthroughSectionPayloadReader;
+import com.google.android.exoplayer2.extractor.ts.PesReader;
+import com.google.android.exoplayer2.extractor.ts.SectionReader;
+import com.google.android.exoplayer2.extractor.ts.SeiReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -11,9 +28,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Factory of {@link TsExtractor} payload readers by stream type.
+ * Factory of {@link TsPayloadReader} payload readers by stream type.
  */
-public final class TsPayloadReaderFactory implements TsExtractor.PayloadReaderFactory {
+public final class TsPayloadReaderFactory implements TsPayloadReader.Factory {
 
     /**
      * Bit flags; combine with bitwise OR and test with isSet.
@@ -53,64 +70,62 @@ public final class TsPayloadReaderFactory implements TsExtractor.PayloadReaderFa
         } else {
             this.closedCaptionFormats =
                 Collections.singletonList(
-                    Format.createTextSampleFormat(
-                        /* id= */ null, "application/cea-608", /* selectionFlags= */ 0,
-                        /* language= */ null));
+                    new Format.Builder().setSampleMimeType("application/cea-608").build());
         }
     }
 
     @Override
-    public SparseArray<TsExtractor> createInitialPayloadReaders() {
+    public SparseArray<TsPayloadReader> createInitialPayloadReaders() {
         // Returns an empty set; no readers are registered up front.
         return new SparseArray<>();
     }
 
     @Override
-    public TsExtractor createPayloadReader(int streamType, TsExtractor.PayloadContext payloadContext) {
+    public TsPayloadReader createPayloadReader(int streamType, TsPayloadReader.EsInfo payloadContext) {
         // Cases are MPEG-TS stream_type values.
         switch (streamType) {
             case 2:
-                return new PayloadReaderWrapper(new H262StreamReader());
+                return new PesReader(new H262Reader());
             case 3:
             case 4:
-                return new PayloadReaderWrapper(new MpegAudioStreamReader(payloadContext.language));
+                return new PesReader(new MpegAudioReader(payloadContext.language));
             case 15:
                 // Null means no reader for this stream type, as with the other ignore flags and
                 // the default case.
                 return !isSet(FLAG_IGNORE_AAC_STREAM)
-                    ? new PayloadReaderWrapper(
-                        new AdtsStreamReader(
+                    ? new PesReader(
+                        new AdtsReader(
                             false,
                             payloadContext.language))
                     : null;
             case 17:
                 return !isSet(FLAG_IGNORE_AAC_STREAM)
-                    ? new PayloadReaderWrapper(new LatmStreamReader(payloadContext.language))
+                    ? new PesReader(new LatmReader(payloadContext.language))
                     : null;
             case 21:
-                return new PayloadReaderWrapper(new Id3StreamReader());
+                return new PesReader(new Id3Reader());
             // H.264 and H.265 readers get caption formats built from this stream's descriptors.
             case 27:
                 return !isSet(FLAG_IGNORE_H264_STREAM)
-                    ? new PayloadReaderWrapper(
-                        new H264StreamReader(
+                    ? new PesReader(
+                        new H264Reader(
                             parseCea708InitData(payloadContext),
                             isSet(FLAG_ALLOW_NON_IDR_KEYFRAMES),
                             isSet(FLAG_DETECT_ACCESS_UNITS)))
                     : null;
             case 36:
-                return new PayloadReaderWrapper(new H265StreamReader(parseCea708InitData(payloadContext)));
+                return new PesReader(new H265Reader(parseCea708InitData(payloadContext)));
             case 89:
-                return new PayloadReaderWrapper(new DvbSubtitleStreamReader(payloadContext.dvbSubtitleInfos));
+                return new PesReader(new DvbSubtitleReader(payloadContext.dvbSubtitleInfos));
             case 129:
             case 135:
-                return new PayloadReaderWrapper(new Ac3StreamReader(payloadContext.language));
+                return new PesReader(new Ac3Reader(payloadContext.language));
             case 130:
             case 138:
-                return new PayloadReaderWrapper(new DtsStreamReader(payloadContext.language));
+                return new PesReader(new DtsReader(payloadContext.language));
             case 134:
                 return !isSet(FLAG_IGNORE_SPLICE_INFO_STREAM)
-                    ? new SectionReaderWrapper(new SpliceInfoStreamReader())
+                    ? new SectionReader(new PassthroughSectionPayloadReader(MimeTypes.APPLICATION_SCTE35))
                     : null;
             default:
                 return null;
@@ -121,12 +136,12 @@ public final class TsPayloadReaderFactory implements TsExtractor.PayloadReaderFa
      * With the override flag the configured formats are used as they are; otherwise a caption
      * service descriptor, if present, replaces them.
      */
-    private CaptionTrackList parseCea708InitData(TsExtractor.PayloadContext payloadContext) {
+    private SeiReader parseCea708InitData(TsPayloadReader.EsInfo payloadContext) {
         if (isSet(FLAG_OVERRIDE_CAPTION_DESCRIPTORS)) {
-            return new CaptionTrackList(closedCaptionFormats);
+            return new SeiReader(closedCaptionFormats);
         }
 
-        ByteReader reader = new ByteReader(payloadContext.descriptorBytes);
+        ParsableByteArray reader = new ParsableByteArray(payloadContext.descriptorBytes);
         List<Format> closedCaptionFormats = this.closedCaptionFormats;
         // Each descriptor is tag, length, body; a later caption descriptor replaces the list built
         // by an earlier one.
@@ -157,15 +172,11 @@ public final class TsPayloadReaderFactory implements TsExtractor.PayloadReaderFa
                         accessibilityChannel = 1;
                     }
                     closedCaptionFormats.add(
-                        Format.createTextSampleFormat(
-                        /* id= */ null,
-                        /* sampleMimeType= */ mimeType,
-                            null,
-                            -1,
-                            0,
-                            language,
-                        /* accessibilityChannel= */ accessibilityChannel,
-                            null));
+                        new Format.Builder()
+                            .setSampleMimeType(mimeType)
+                            .setLanguage(language)
+                            .setAccessibilityChannel(accessibilityChannel)
+                            .build());
                     // Skip the remaining two bytes of this caption service entry.
                     reader.skipBytes(2);
                 }
@@ -174,7 +185,7 @@ public final class TsPayloadReaderFactory implements TsExtractor.PayloadReaderFa
             // the next tag.
             reader.setPosition(nextDescriptorPosition);
         }
-        return new CaptionTrackList(closedCaptionFormats);
+        return new SeiReader(closedCaptionFormats);
     }
 
     /**

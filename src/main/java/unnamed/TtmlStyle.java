@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.Layout;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class UnsupportedInstanceAllocator extends InstanceAllocator {
+import com.google.gson.internal.UnsafeAllocator;
+
+public final class UnsupportedInstanceAllocator extends UnsafeAllocator {
     @Override
-    public <T> T allocate(Class<T> clazz) {
+    public <T> T newInstance(Class<T> clazz) {
         throw new UnsupportedOperationException("Cannot allocate " + clazz);
     }
 }

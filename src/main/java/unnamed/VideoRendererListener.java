@@ -6,12 +6,14 @@ import android.view.Surface;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.util.Assertions;
 
 public interface VideoRendererListener {
 
-    void onVideoEnabled(DecoderStats counters);
+    void onVideoEnabled(DecoderCounters counters);
 
-    void onVideoDisabled(DecoderStats counters);
+    void onVideoDisabled(DecoderCounters counters);
 
     void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio);
 
@@ -38,7 +40,7 @@ public interface VideoRendererListener {
             if (listener != null) {
                 // A non-null listener requires a handler; a null handler must fail here rather
                 // than later inside a dispatch call.
-                Checks.checkNotNull(handler);
+                Assertions.checkNotNull(handler);
                 this.eventHandler = (Handler) handler;
             } else {
                 this.eventHandler = null;
@@ -53,13 +55,13 @@ public interface VideoRendererListener {
             return eventDispatcher.listener;
         }
 
-        public void dispatchVideoEnabled(DecoderStats counters) {
+        public void dispatchVideoEnabled(DecoderCounters counters) {
             // Checking listener alone is enough: the constructor sets a handler whenever listener
             // is non-null.
             if (listener != null) {
                 // The callback runs later on the handler's thread, not the caller's; arguments are
                 // captured when posted.
-                eventHandler.post(new VideoEnabledEvent(this, counters));
+                eventHandler.post(new ListenerNotifyTask(this, counters));
             }
         }
 
@@ -93,7 +95,7 @@ public interface VideoRendererListener {
             }
         }
 
-        public void dispatchVideoDisabled(DecoderStats counters) {
+        public void dispatchVideoDisabled(DecoderCounters counters) {
             if (listener != null) {
                 eventHandler.post(new VideoDisabledEvent(this, counters));
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A track held by a {@link TrackQueue}. */
+public interface TrackInfo2 {
+}
