@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.SeekParameters;
 import com.google.android.exoplayer2.source.CompositeSequenceableLoaderFactory;
 import com.google.android.exoplayer2.source.MediaPeriod;
@@ -29,6 +30,8 @@ public final class ConcatenatingMediaPeriod implements MediaPeriod, MediaPeriod.
     public final MediaPeriod[] periods;
     public final CompositeSequenceableLoaderFactory loaderFactory;
     public final IdentityHashMap<SampleStream, Integer> streamPeriodIndices = new IdentityHashMap<>();
+    /** The child that owns each offered track group. */
+    public final IdentityHashMap<TrackGroup, Integer> groupPeriodIndices = new IdentityHashMap<>();
     public final ArrayList<MediaPeriod> childrenPendingPreparation = new ArrayList<>();
 
     @Nullable
@@ -74,7 +77,8 @@ public final class ConcatenatingMediaPeriod implements MediaPeriod, MediaPeriod.
         for (int i = 0; i < selections.length; i++) {
             Integer streamChild = streams[i] == null ? null : streamPeriodIndices.get(streams[i]);
             streamChildIndices[i] = streamChild == null ? C.INDEX_UNSET : streamChild;
-            selectionChildIndices[i] = selections[i] == null ? C.INDEX_UNSET : childOf(selections[i].getTrackGroup());
+            selectionChildIndices[i] = selections[i] == null
+                    ? C.INDEX_UNSET : Assertions.checkNotNull(groupPeriodIndices.get(selections[i].getTrackGroup()));
         }
         streamPeriodIndices.clear();
         SampleStream[] newStreams = new SampleStream[selections.length];
@@ -198,11 +202,20 @@ public final class ConcatenatingMediaPeriod implements MediaPeriod, MediaPeriod.
         if (!childrenPendingPreparation.isEmpty()) {
             return;
         }
+        // Each child group is offered as an equal copy of its own, so that children sharing one group
+        // object still get their own selections.
         ArrayList<TrackGroup> groups = new ArrayList<>();
-        for (MediaPeriod period : periods) {
-            TrackGroupArray childGroups = period.getTrackGroups();
+        for (int j = 0; j < periods.length; j++) {
+            TrackGroupArray childGroups = periods[j].getTrackGroups();
             for (int i = 0; i < childGroups.length; i++) {
-                groups.add(childGroups.get(i));
+                TrackGroup group = childGroups.get(i);
+                Format[] formats = new Format[group.length];
+                for (int k = 0; k < formats.length; k++) {
+                    formats[k] = group.getFormat(k);
+                }
+                TrackGroup offered = new TrackGroup(group.id, formats);
+                groupPeriodIndices.put(offered, j);
+                groups.add(offered);
             }
         }
         trackGroups = new TrackGroupArray(groups.toArray(new TrackGroup[0]));
@@ -212,19 +225,6 @@ public final class ConcatenatingMediaPeriod implements MediaPeriod, MediaPeriod.
     @Override
     public void onContinueLoadingRequested(MediaPeriod source) {
         Assertions.checkNotNull(callback).onContinueLoadingRequested(this);
-    }
-
-    /** Returns the index of the first child that holds this very group. */
-    private int childOf(TrackGroup group) {
-        for (int j = 0; j < periods.length; j++) {
-            TrackGroupArray childGroups = periods[j].getTrackGroups();
-            for (int i = 0; i < childGroups.length; i++) {
-                if (childGroups.get(i) == group) {
-                    return j;
-                }
-            }
-        }
-        throw new IllegalArgumentException("Track group of no child: " + group);
     }
 
     private static void seekChild(MediaPeriod period, long positionUs) {

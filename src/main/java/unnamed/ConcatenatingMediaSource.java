@@ -102,7 +102,7 @@ public final class ConcatenatingMediaSource extends CompositeMediaSource<Integer
     }
 
     @Override
-    protected void prepareSourceInternal(@Nullable TransferListener mediaTransferListener) {
+    public void prepareSourceInternal(@Nullable TransferListener mediaTransferListener) {
         super.prepareSourceInternal(mediaTransferListener);
         for (int index = 0; index < sources.length; index++) {
             prepareChildSource(index, sources[index]);
@@ -137,7 +137,7 @@ public final class ConcatenatingMediaSource extends CompositeMediaSource<Integer
     }
 
     @Override
-    protected void releaseSourceInternal() {
+    public void releaseSourceInternal() {
         super.releaseSourceInternal();
         manifest = null;
         // Reset so that a new prepare takes a fresh period count and waits for every child again.
@@ -148,7 +148,7 @@ public final class ConcatenatingMediaSource extends CompositeMediaSource<Integer
     }
 
     @Override
-    protected void onChildSourceInfoRefreshed(
+    public void onChildSourceInfoRefreshed(
             Integer context, MediaSource mediaSource, Timeline timeline) {
         // Validate timeline period count.
         if (pendingError == null) {

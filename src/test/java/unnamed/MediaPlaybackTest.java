@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -27,9 +28,12 @@ import com.google.android.exoplayer2.metadata.id3.TextInformationFrame;
 import com.google.android.exoplayer2.source.MediaPeriod;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.SampleQueue;
+import com.google.android.exoplayer2.source.SampleStream;
 import com.google.android.exoplayer2.source.SilenceMediaSource;
 import com.google.android.exoplayer2.source.SinglePeriodTimeline;
 import com.google.android.exoplayer2.source.chunk.BaseMediaChunkOutput;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.trackselection.FixedTrackSelection;
 import com.google.android.exoplayer2.upstream.ByteArrayDataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.DefaultAllocator;
@@ -112,6 +116,13 @@ public class MediaPlaybackTest {
         }, 0);
         assertEquals(1, prepared.size());
         assertEquals(2, period.getTrackGroups().length);
+        // A track of the second group is served by the second child alone.
+        ExoTrackSelection[] selections = {null, new FixedTrackSelection(period.getTrackGroups().get(1), 0)};
+        SampleStream[] streams = new SampleStream[2];
+        period.selectTracks(selections, new boolean[2], streams, new boolean[2], 0);
+        assertNotNull(streams[1]);
+        assertArrayEquals(new MediaPeriod[] {((ConcatenatingMediaPeriod) period).periods[1]},
+                ((ConcatenatingMediaPeriod) period).enabledPeriods);
         merged.releasePeriod(period);
     }
 
