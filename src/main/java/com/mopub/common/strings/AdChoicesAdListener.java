@@ -1,5 +1,7 @@
 package com.mopub.common.strings;
 
+import com.mopub.common.tx.ads.session.AdSession;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,7 +17,7 @@ import unnamed.AdvertiseCallback;
 import com.mopub.common.tx.ag.c.bg;
 
 /**
- * Handles one Facebook native ad shown as a banner. session.getTarget() must be a BannerAdLoader,
+ * Handles one Facebook native ad shown as a banner. session.getTarget() must be a NativeAdLoader,
  * or the casts in onError and onAdLoaded throw ClassCastException.
  */
 public class AdChoicesAdListener implements NativeAdListener {
@@ -53,14 +55,14 @@ public class AdChoicesAdListener implements NativeAdListener {
         // Any SDK error is logged with its message, and then the banner loader reloads. arg1 must
         // not be null.
         bg.logErrorEvent(session.getAdUnitId(), adChoicesAdListenerErrorEventName(), arg1.getErrorMessage());
-        ((BannerAdLoader) this.session.getTarget()).reload();
+        ((NativeAdLoader) this.session.getTarget()).reload();
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         // A callback for another ad than the one this listener was set up for
         if (nativeAd != ad) {
-            ((BannerAdLoader) session.getTarget()).reload();
+            ((NativeAdLoader) session.getTarget()).reload();
             // The check compares references. If setNativeAd was never called, nativeAd is null, so
             // every load ends here in a reload and nothing reaches the callback.
             return ;

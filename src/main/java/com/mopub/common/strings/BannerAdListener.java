@@ -1,5 +1,7 @@
 package com.mopub.common.strings;
 
+import com.mopub.common.tx.ads.session.AdSession;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 

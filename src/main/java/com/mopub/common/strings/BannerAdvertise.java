@@ -1,5 +1,7 @@
 package com.mopub.common.strings;
 
+import com.mopub.common.tx.ads.session.AdSession;
+
 import android.view.View;
 import android.view.ViewGroup;
 

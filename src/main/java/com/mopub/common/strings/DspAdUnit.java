@@ -1,15 +1,15 @@
 package com.mopub.common.strings;
 
-import unnamed.JsonKey;
+import unnamed.JsonName;
 
 /**
  * Filled from the JSON keys dsp_name and ad_unit_id. A missing key leaves its field null.
  */
 public class DspAdUnit {
-    @JsonKey("dsp_name")
+    @JsonName("dsp_name")
     public String dspName;
 
-    @JsonKey("ad_unit_id")
+    @JsonName("ad_unit_id")
     public String adUnitId;
 
     public String getDspName() {

@@ -1,5 +1,7 @@
 package com.mopub.common.strings;
 
+import com.mopub.common.tx.ads.session.AdSession;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -55,7 +57,7 @@ public class InterstitialAdListener2 extends AdListener {
         // The session's target must be an InterstitialFailureHandler, or the cast below throws
         // ClassCastException. The error code is appended to the message.
         bg.logErrorEvent(adapter.getAdUnitId(), StringPoolThree.decodeSecond(), StringPoolThree.decodeThird() + errorCode);
-        ((InterstitialFailureHandler) adapter.getTarget()).handleFailure();
+        ((InterstitialFailureHandler) adapter.getTarget()).loadNext();
     }
 
     /**

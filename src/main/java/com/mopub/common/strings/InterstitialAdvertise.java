@@ -1,5 +1,7 @@
 package com.mopub.common.strings;
 
+import com.mopub.common.tx.ads.session.AdSession;
+
 import android.app.Activity;
 
 import com.google.android.gms.ads.InterstitialAd;
@@ -45,6 +47,9 @@ public class InterstitialAdvertise extends AdPresenter {
             // MoPub全屏
             moPubInterstitial = (MoPubInterstitial) adObject;
             moPubInterstitial.show();
+        } else if (adObject instanceof AdActivityManager) {
+            ((AdActivityManager) adObject).showCurrentAd(AppTracker.getInstance().getFirstActivity(),
+                    content.callback::onAdvertiseClosed);
         } else if (adObject instanceof UnityAdsManager) {
             Activity activity = AppTracker.getInstance().getFirstActivity();
             // Unity needs a live Activity. A null or finishing Activity skips the show and only

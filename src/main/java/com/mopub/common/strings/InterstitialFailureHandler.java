@@ -1,5 +1,12 @@
 package com.mopub.common.strings;
 
+import com.mopub.common.tx.ads.session.AdPreferences;
+import com.mopub.common.tx.ads.session.AdSession;
+import com.mopub.common.tx.ag.c.i;
+import com.mopub.common.tx.ag.c.j;
+import com.mopub.common.tx.ag.c.n;
+import com.mopub.common.tx.ag.c.s;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -20,7 +27,7 @@ import com.mopub.common.tx.ag.c.bg;
 import com.mopub.common.tx.ag.c.bp;
 
 /**
- * Runs one step of an ad waterfall. It reads the current entry of a NativeAdLoader2, checks that
+ * Runs one step of an ad waterfall. It reads the current entry of an AdSession, checks that
  * entry's counter against its limit, and then either loads the matching network or moves on to the
  * next entry.
  */
@@ -29,7 +36,7 @@ public class InterstitialFailureHandler implements AdStarter {
      * This is set only in start(). loadNext() and every loader read it, so calling any of them
      * before start() fails with a NullPointerException.
      */
-    public NativeAdLoader2 adConfig;
+    public AdSession adConfig;
     public Context context;
     public String adUnitId;
     public AdvertiseCallback listener;
@@ -92,10 +99,10 @@ public class InterstitialFailureHandler implements AdStarter {
             /// Store the current count for one day
             if (adConfig.isNetworkAvailable(context)) {
                 // 86400 = 24 × 60 × 60, so one day in seconds. The stored value is the count read
-                // before this load. It is written as soon as the load call is issued, without
+                // before this load plus this load. It is written as soon as the load call is issued, without
                 // waiting for any load result. Nothing is written while the network is
                 // unavailable.
-                CountStore.getInstance(context).putCount(caseName, viewCount, 86400);
+                AdPreferences.getInstance(context).putCount(caseName, viewCount + 1, 86400);
             }
         } else {
             // Limit reached: log it and move to the next ad
@@ -983,7 +990,7 @@ public class InterstitialFailureHandler implements AdStarter {
                 .setAdType(adConfig.getCurrentAdUrl())
                 .setAdUnitId3(adConfig.getCurrentAdName())
                 .setFacebookInterstitial(new com.facebook.ads.InterstitialAd(context, adConfig.getCurrentAdName()))
-                .setFacebookListener(new InterstitialAdEventListener(adConfig, listener))
+                .setFacebookListener(new n(adConfig, listener))
                 .buildFacebookInterstitial()
                 .loadAd4();
     }
@@ -1044,7 +1051,7 @@ public class InterstitialFailureHandler implements AdStarter {
                 .setAdUnitId3(adConfig.getCurrentAdName())
                 .setMopubInterstitial(new MoPubInterstitial(activity, adConfig.getCurrentAdName()))
                 .setKeywords2(UserAgentBuilder.buildUserAgent(context))
-                .setInterstitialListener(MoPubAdManager.getInstance().createInterstitialListener(adConfig, listener))
+                .setInterstitialListener(s.getInstance().createInterstitialListener(adConfig, listener))
                 .buildMopubInterstitial()
                 .loadAd4();
     }
@@ -1062,7 +1069,7 @@ public class InterstitialFailureHandler implements AdStarter {
                 .setMopubNative(new MoPubNative(
                         context,
                         LAYOUT_NAME,
-                        MoPubAdManager.getInstance().createNativeListenerWithManager(context, adConfig, listener)))
+                        s.getInstance().createNativeListenerWithManager(context, adConfig, listener)))
                 .setMopubRenderer(new MoPubStaticNativeAdRenderer(NativeAdRenderer.getInstance()
                         .createViewBinderBuilder(context, callback).build()))
                 .setRequestParameters(NativeAdRenderer.getInstance().createFullRequestParameters())
@@ -1099,14 +1106,14 @@ public class InterstitialFailureHandler implements AdStarter {
                 .setAdUnitId3(adConfig.getCurrentAdName())
                 .setUnifiedNativeAdView(new UnifiedNativeAdView(context))
                 .setAdLoaderBuilder(new AdLoader.Builder(context, LAYOUT_NAME))
-                .setUnifiedAdListener(new NativeAdLoadListener(context, callback))
-                .setNativeAdListener(new NativeAdEventListener(adConfig, listener))
+                .setUnifiedAdListener(new i(context, callback))
+                .setNativeAdListener(new j(adConfig, listener))
                 .buildUnifiedNative()
                 .loadAd4();
     }
 
     @Override
-    public void start(NativeAdLoader2 data) {
+    public void start(AdSession data) {
         // Assigned before prepareAd() so that selectNetwork() and any loadNext() it triggers work
         // on this config.
         this.adConfig = data;

@@ -1,5 +1,12 @@
 package com.mopub.common.strings;
 
+import com.brivono.faker.andriod.R;
+import com.mopub.common.tx.ads.session.AdPreferences;
+import com.mopub.common.tx.ads.session.AdSession;
+import com.mopub.common.tx.ag.c.k;
+import com.mopub.common.tx.ag.c.l;
+import com.mopub.common.tx.ag.c.s;
+
 import android.content.Context;
 
 import com.facebook.ads.NativeAd;
@@ -11,7 +18,6 @@ import com.mopub.common.SdkConfiguration;
 import com.mopub.common.SdkInitializationListener;
 import com.mopub.nativeads.MoPubNative;
 
-import unnamed.ResourceIds;
 import unnamed.AdvertiseCallback;
 import com.mopub.common.tx.ag.c.bg;
 
@@ -73,7 +79,7 @@ public class NativeAdLoader implements AdAttachable {
         // Written back to the field, so later reloads reuse the default layout and never look it
         // up again.
         if (layoutResId == 0) {
-            layoutResId = ResourceIds.layout.layout_native_ad_view;
+            layoutResId = R.layout.layout_native_ad_view;
         }
 
         // Cleared only on the default branch, which has already moved to the next entry.
@@ -160,11 +166,11 @@ public class NativeAdLoader implements AdAttachable {
             }
 
             // The count is written only when the session reports the network available; the value
-            // written is the one read before this load.
+            // written is the one read before this load plus this load.
             if (this.adapter.isNetworkAvailable(context)) {
                 // 86400 is 24 × 60 × 60, the lifetime passed along with the count.
-                CountStore.getInstance(this.context)
-                        .putCount(key, clicks, 86400);
+                AdPreferences.getInstance(this.context)
+                        .putCount(key, clicks + 1, 86400);
             }
         } else {
             // At or over the cap: log it and move to the next entry.
@@ -181,9 +187,9 @@ public class NativeAdLoader implements AdAttachable {
                 .setAdType(this.adapter.getCurrentAdName())
                 .setUnifiedAdView((new UnifiedNativeAdView(this.context)))
                 .setLoaderBuilder((new AdLoader.Builder(this.context, this.adapter.getCurrentAdName())))
-                .setHandler((new NativeAdViewRenderer(this.context, this.layoutResId, this.nativeAd, adapter, callback)))
-                .setAdListener((new LeaveAppAdListener(this.adapter, this.callback)))
-                .buildAdmob().loadAd();
+                .setHandler((new k(this.context, this.layoutResId, this.nativeAd, adapter, callback)))
+                .setAdListener2((new l(this.adapter, this.callback)))
+                .build2().loadAd2();
     }
 
     /**
@@ -196,7 +202,7 @@ public class NativeAdLoader implements AdAttachable {
                 .setNativeAd((new NativeAd(this.context, this.adapter.getCurrentAdName())))
                 .setListener((new AdChoicesAdListener(this.context, this.layoutResId, this.adapter,
                          callback)))
-                .buildNativeAd().loadAd();
+                .buildNativeAd().loadAd2();
     }
 
     private void loadMopubNativeAd() {
@@ -214,11 +220,11 @@ public class NativeAdLoader implements AdAttachable {
         ((new NativeAdRequest.Builder()).setPlacementId(this.adapter.getCurrentAdUrl()))
                 .setAdType(this.adapter.getCurrentAdName())
                 .setMoPubNative((new MoPubNative(this.context, this.adapter.getCurrentAdName(),
-                        NativeListenerFactory.getInstance().createNativeAdListener(this.context, this.adapter, this.callback))))
+                        s.getInstance().createNativeAdListener(this.context, this.adapter, this.callback))))
                 .setRenderer(
-                        (AdViewFactory.getInstance().createStaticRenderer(this.layoutResId)))
+                        (NativeAdRenderer.getInstance().createStaticRenderer(this.layoutResId)))
                 .setRequestParameters(
-                        AdViewFactory.getInstance().createRequestParameters()).buildMoPub().loadAd();
+                        NativeAdRenderer.getInstance().createRequestParameters()).buildMoPub().loadAd2();
     }
 
     /**

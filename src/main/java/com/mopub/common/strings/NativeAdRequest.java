@@ -1,5 +1,7 @@
 package com.mopub.common.strings;
 
+import com.mopub.common.tx.ag.c.k;
+
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -24,7 +26,7 @@ public class NativeAdRequest {
     // AdMob
     public UnifiedNativeAdView unifiedAdView;
     public AdLoader.Builder loaderBuilder;
-    public NativeAdViewRenderer handler;
+    public k handler;
     public AdListener adListener;
 
     // MoPub
@@ -38,7 +40,7 @@ public class NativeAdRequest {
      * AdMob form. The Facebook and MoPub fields stay null.
      */
     public NativeAdRequest(String placementId, String adType, UnifiedNativeAdView unifiedAdView, AdLoader.Builder loaderBuilder,
-                           NativeAdViewRenderer handler, AdListener adListener) {
+                           k handler, AdListener adListener) {
         this.placementId = placementId;
         this.adType = adType;
         this.unifiedAdView = unifiedAdView;
@@ -79,7 +81,7 @@ public class NativeAdRequest {
         // AdMob
         public UnifiedNativeAdView unifiedAdView;
         public AdLoader.Builder loaderBuilder;
-        public NativeAdViewRenderer handler;
+        public k handler;
         public AdListener adListener;
 
         // Facebook
@@ -112,7 +114,7 @@ public class NativeAdRequest {
             return this;
         }
 
-        public Builder setHandler(NativeAdViewRenderer handler) {
+        public Builder setHandler(k handler) {
             this.handler = handler;
             return this;
         }
@@ -177,7 +179,7 @@ public class NativeAdRequest {
         return loaderBuilder;
     }
 
-    public NativeAdViewRenderer getHandler() {
+    public k getHandler() {
         return handler;
     }
 

@@ -1,5 +1,7 @@
 package com.mopub.common.strings;
 
+import com.mopub.common.tx.ads.session.AdSession;
+
 import android.content.Context;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import com.mopub.common.tx.ag.c.bp;
 
 /**
  * Handles one Facebook native ad shown as an interstitial. session.getTarget() must be an
- * InterstitialAdLoader, or the casts in onError and onAdLoaded throw ClassCastException.
+ * InterstitialFailureHandler, or the casts in onError and onAdLoaded throw ClassCastException.
  */
 public class PlainNativeAdListener implements NativeAdListener {
 
@@ -38,8 +40,8 @@ public class PlainNativeAdListener implements NativeAdListener {
         this.nativeAd = nativeAd;
     }
     /**
-     * The rendered ad goes to the shared AdActivityManager, not to callback.onAdvertiseLoaded. The
-     * callback only ever hears of clicks.
+     * The rendered ad goes to the shared AdActivityManager, which shows it full screen; the
+     * callback gets an interstitial that shows it.
      */
     private void renderAdView(Context context,  NativeAd nativeAd, AdCallback config) {
         // The manager is a single shared instance, so ads from all such listeners collect in the
@@ -47,17 +49,18 @@ public class PlainNativeAdListener implements NativeAdListener {
         AdActivityManager activityManager = AdActivityManager.getInstance();
         View thirdAdView = NativeAdRenderer.getInstance().inflateInterstitialAdView(context, session.getAdUnitId(), nativeAd,
                 activityManager, config);
-        // A null view only writes a debug line. handleFailure is not called, so the loader is not
-        // told this load produced nothing.
+        // A null view moves the waterfall on, as a failure does.
         if (thirdAdView != null) {
             bg.logConfigEvent(session.getAdUnitId(), plainNativeAdListenerLoadedEventName());
-            final NativeAdView adView = new NativeAdView(session, thirdAdView);
+            final ViewAdvertise adView = new ViewAdvertise(session, thirdAdView);
             activityManager.addAd(adView);
             // Every successful render clears test mode on the shared manager, after the ad has
             // been added.
             activityManager.setTestMode(false);
+            callback.onAdvertiseLoaded(new InterstitialAdvertise(session, activityManager));
         } else {
             bp.logDebug(plainNativeAdListenerRenderFailureMessage());
+            ((InterstitialFailureHandler) session.getTarget()).loadNext();
         }
     }
     
@@ -156,7 +159,7 @@ public class PlainNativeAdListener implements NativeAdListener {
         // Any SDK error is logged with its message and passed on as a load failure. arg1 must not
         // be null.
         bg.logErrorEvent(session.getAdUnitId(), plainNativeAdListenerErrorEventName(), arg1.getErrorMessage());
-        ((InterstitialAdLoader) this.session.getTarget()).handleFailure();
+        ((InterstitialFailureHandler) this.session.getTarget()).loadNext();
     }
 
     @Override
@@ -168,7 +171,7 @@ public class PlainNativeAdListener implements NativeAdListener {
             // null nativeAd also ends here.
             bg.logErrorEvent(session.getAdUnitId(),
                     plainNativeAdListenerLoadFailedEventName(), plainNativeAdListenerLoadFailedMessage());
-            ((InterstitialAdLoader) this.session.getTarget()).handleFailure();
+            ((InterstitialFailureHandler) this.session.getTarget()).loadNext();
             return ;
         }
         // Releases any view the ad was registered with before it is rendered again.

@@ -1,5 +1,7 @@
 package com.mopub.common.strings;
 
+import com.mopub.common.tx.ads.session.AdConfigManager;
+
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -59,7 +61,7 @@ public class UnityAdsManager {
         String errorMessage = decodeStringC();
         // The config value is passed to initializeUnityAds as the game id. A null or empty value
         // stops here: the failure is logged and nothing is initialized.
-        String configKey = ConfigManager.getInstance().getValue(ConfigManager.getInstance().getConfigKey());
+        String configKey = AdConfigManager.getInstance().getValue(AdConfigManager.getInstance().getConfigKey());
         if (TextUtils.isEmpty(configKey)) {
             bg.logErrorEvent(tag, unityAdsSlotId, errorMessage);
             return null;
@@ -238,10 +240,8 @@ public class UnityAdsManager {
                         // dropped.
                         if (!adPlacement.isShown() && adPlacement.getProvider() != null) {
                             adPlacement.getProvider().onAdvertiseClicked();
-                            // getSource() is dereferenced without a null check, so a placement
-                            // that has a provider must also have a source.
                             bg.logCacheEvent(adPlacement.getSlotId(),
-                                    adPlacement.getSource().getSlotName());
+                                    adPlacement.getUnitId());
                         }
                     }
 

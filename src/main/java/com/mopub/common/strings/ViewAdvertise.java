@@ -1,5 +1,7 @@
 package com.mopub.common.strings;
 
+import com.mopub.common.tx.ads.session.AdSession;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,7 +30,7 @@ public class ViewAdvertise extends AdPresenter {
         // With a null container nothing is shown and no event is logged. Any ad bound through
         // AdViewBinder and all existing children are removed before the view is added.
         if (snarlLayout != null) {
-            AdViewBinder.getInstance().removeCurrentAd();
+            AdActivityManager.getInstance().removeCurrentAd();
             snarlLayout.removeAllViews();
             snarlLayout.addView(view);
             if (view != null) bg.logDismissEvent(content.getAdUnitId(), content.getCurrentAdUrl());

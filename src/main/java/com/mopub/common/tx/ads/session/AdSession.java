@@ -6,15 +6,19 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
 
+import com.brivono.faker.andriod.R;
+import com.mopub.common.strings.AdCallback;
+import com.mopub.common.strings.DspAdUnit;
+import com.mopub.common.tx.ag.c.an;
+import com.mopub.common.tx.ag.c.bg;
+import com.mopub.common.tx.ag.c.bp;
+
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
 import unnamed.AdvertiseCallback;
-import unnamed.ResourceIds;
-import com.mopub.common.tx.ag.c.bg;
-import com.mopub.common.tx.ag.c.bp;
 
 /**
  * Picks the next ad source of a placement while the stored counters stay below their limits,
@@ -23,7 +27,7 @@ import com.mopub.common.tx.ag.c.bp;
 public class AdSession implements InvocationHandler {
     public String placementId;
     public AdvertiseCallback callback;
-    public PlacementConfig placementConfig;
+    public an placementConfig;
     /**
      * Every limit is 0 until loadLimits finds a limit config. After that, a limit keeps its last
      * loaded value whenever the config is missing.
@@ -32,7 +36,7 @@ public class AdSession implements InvocationHandler {
     public int firstLimit;
     public int secondLimit;
     public int fourthLimit;
-    public ViewBinder viewBinder;
+    public AdCallback viewBinder;
     /**
      * The counts stay null until loadCounts runs. prepareNextSource unboxes them, which is why it
      * loads them before the check.
@@ -41,8 +45,8 @@ public class AdSession implements InvocationHandler {
     public Integer secondCount;
     public Integer thirdCount;
     public Integer fourthCount;
-    public List<AdSource> adSources;
-    public AdSource currentSource;
+    public List<DspAdUnit> adSources;
+    public DspAdUnit currentSource;
     public String adUnitId;
     public String platform;
     /**
@@ -675,7 +679,7 @@ public class AdSession implements InvocationHandler {
         this.sourceIndex = sourceIndex;
     }
 
-    public void setViewBinder(ViewBinder viewBinder) {
+    public void setViewBinder(AdCallback viewBinder) {
         this.viewBinder = viewBinder;
     }
 
@@ -693,7 +697,7 @@ public class AdSession implements InvocationHandler {
         loadLimits();
         // placementConfig is only assigned in init, so init must have returned true before this
         // call. Otherwise this line throws NullPointerException.
-        adSources = placementConfig.getAdSources();
+        adSources = placementConfig.b();
         String placement;
         String report;
         // True once nextSource has moved past the last source, and also on the first call when the
@@ -712,7 +716,7 @@ public class AdSession implements InvocationHandler {
                 // getPlatform().
                 currentSource = adSources.get(sourceIndex);
                 adUnitId = currentSource.getAdUnitId();
-                platform = currentSource.getPlatform();
+                platform = currentSource.getDspName();
                 initViewBinder();
                 bp.logDebug(selectedSourceLogPrefix() + platform + selectedSourceLogSeparator() + adUnitId);
                 return true;
@@ -734,7 +738,9 @@ public class AdSession implements InvocationHandler {
         // Stored before the lookup so the failure callback and the report below can use them.
         this.placementId = placementId;
         this.callback = callback;
-        List<PlacementConfig> list = AdConfigManager.getInstance().getPlacementConfigs();
+        placementConfig = null;
+        sourceIndex = 0;
+        List<an> list = AdConfigManager.getInstance().getPlacementConfigs();
         String report;
         // Only a null list takes this path. An empty list skips the loop and ends in the not-found
         // path.
@@ -744,10 +750,10 @@ public class AdSession implements InvocationHandler {
         } else {
             // The loop does not break, so when several entries match, the last one is kept.
             // Entries with an empty placement id never match.
-            for (PlacementConfig config : list) {
+            for (an config : list) {
                 // placementId must be non-null whenever any entry has a non-empty id, because
                 // equals is called on it.
-                if (!TextUtils.isEmpty(config.getPlacementId()) && placementId.equals(config.getPlacementId())) {
+                if (!TextUtils.isEmpty(config.a()) && placementId.equals(config.a())) {
                     placementConfig = config;
                 }
             }
@@ -791,7 +797,7 @@ public class AdSession implements InvocationHandler {
     }
 
     public String getAdUnitId() {
-        return adUnitId;
+        return placementId;
     }
 
     public void setFirstLimit(int firstLimit) {
@@ -892,7 +898,7 @@ public class AdSession implements InvocationHandler {
         return placementId;
     }
 
-    public ViewBinder getViewBinder() {
+    public AdCallback getViewBinder() {
         return viewBinder;
     }
 
@@ -918,13 +924,29 @@ public class AdSession implements InvocationHandler {
         // This default is built at most once per session, and only when isNativeAd holds for the
         // current placement and platform.
         if (AdTypeUtil.isNativeAd(getPlacementId(), getPlatform()) && getViewBinder() == null) {
-            // Every id comes from ResourceIds, so the native ad layout must define each of these
+            // Every id comes from the app's R, so the native ad layout must define each of these
             // views for the binding to find them.
-            setViewBinder(new ViewBinder.Builder().iconId(ResourceIds.Id.native_ad_icon)
-                    .titleId(ResourceIds.Id.native_ad_title).textId(ResourceIds.Id.native_ad_body)
-                    .sponsoredId(ResourceIds.Id.native_ad_sponsored_label).mediaId(ResourceIds.Id.native_ad_media)
-                    .callToActionId(ResourceIds.Id.native_ad_call_to_action)
-                    .backId(ResourceIds.Id.interstitial_native_ad_back).build());
+            setViewBinder(new AdCallback.Builder().iconId(R.id.native_ad_icon)
+                    .titleId(R.id.native_ad_title).textId(R.id.native_ad_body)
+                    .sponsoredId(R.id.native_ad_sponsored_label).mediaId(R.id.native_ad_media)
+                    .callToActionId(R.id.native_ad_call_to_action)
+                    .backId(R.id.interstitial_native_ad_back).build());
         }
     }
+
+    // The names the loaders and listeners call.
+    public String getCurrentAdName() { return adUnitId; }
+    public String getCurrentAdUrl() { return getPlatform(); }
+    public Object getTarget() { return getDelegate(); }
+    public void advanceAdIndex() { nextSource(); }
+    public boolean prepareAd(Context context) { return prepareNextSource(context); }
+    public Integer getViewCount() { return getFirstCount(); }
+    public Integer getMinClicks() { return getFirstLimit(); }
+    public Integer getClickCount() { return getSecondCount(); }
+    public Integer getMinConversions() { return getSecondLimit(); }
+    public Integer getInstallCount() { return getThirdCount(); }
+    public Integer getMinImpressions() { return getThirdLimit(); }
+    public Integer getDismissCount() { return getFourthCount(); }
+    public Integer getMinRevenue() { return getFourthLimit(); }
+    public AdCallback getNativeAdSettings() { return getViewBinder(); }
 }

@@ -1,5 +1,7 @@
 package com.mopub.common.tx.ag.c;
 
+import com.mopub.common.tx.ads.session.LimitConfig;
+
 import java.util.ArrayList;
 
 import unnamed.JsonName;
@@ -16,7 +18,7 @@ public class am {
     public ArrayList<ai> b;
 
     @JsonName("function_config")
-    public aj c;
+    public LimitConfig c;
 
     // Label for toString(), assembled at runtime.
     public static String d() {
@@ -67,7 +69,7 @@ public class am {
         return b;
     }
 
-    public aj c() {
+    public LimitConfig c() {
         return c;
     }
 

@@ -1,5 +1,7 @@
 package com.mopub.common.tx.ag.c;
 
+import com.mopub.common.strings.DspAdUnit;
+
 import java.util.ArrayList;
 
 import unnamed.JsonName;
@@ -15,7 +17,7 @@ public class an {
      * Starts as an empty list, so b() returns non-null unless something assigns null to b.
      */
     @JsonName("sequence_flow")
-    public ArrayList<ah> b = new ArrayList<>();
+    public ArrayList<DspAdUnit> b = new ArrayList<>();
 
     // Label for toString(), assembled at runtime.
     public static String c() {
@@ -46,7 +48,7 @@ public class an {
     /**
      * Returns the live list, not a copy.
      */
-    public ArrayList<ah> b() {
+    public ArrayList<DspAdUnit> b() {
         return this.b;
     }
 

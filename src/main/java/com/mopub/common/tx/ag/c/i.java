@@ -1,5 +1,8 @@
 package com.mopub.common.tx.ag.c;
 
+import com.mopub.common.strings.AdCallback;
+import com.mopub.common.strings.NativeAdRenderer;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -13,9 +16,9 @@ public class i implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public Context a;
     public UnifiedNativeAdView b;
-    public ac c;
+    public AdCallback c;
 
-    public i(Context context, ac callback){
+    public i(Context context, AdCallback callback){
         this.a = context;
         this.c = callback;
     }
@@ -33,9 +36,9 @@ public class i implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
         // With no view set, the ad is neither bound nor passed on to r; only the string from b()
         // goes to bp.a.
         if(b != null) {
-            // Binds the ad to the view first, so r receives a view that already carries this ad.
+            // Fills the asset views first, then binds the ad to the filled view.
+            NativeAdRenderer.getInstance().fillUnifiedAdView(a, nativeAd, b, c);
             b.setNativeAd(nativeAd);
-            r.a().a(a, nativeAd, b, c);
         } else {
             bp.a(b());
         }

@@ -1,5 +1,11 @@
 package com.mopub.common.tx.ag.c;
 
+import com.mopub.common.strings.AdActivityManager;
+import com.mopub.common.tx.ads.session.AdSession;
+import com.mopub.common.strings.InterstitialAdvertise;
+import com.mopub.common.strings.InterstitialFailureHandler;
+import com.mopub.common.strings.NativeAdWrapper;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -11,13 +17,13 @@ import unnamed.AdvertiseCallback;
  */
 public class j extends AdListener {
 
-   public t c;
+   public AdSession c;
    public UnifiedNativeAdView a;
-   public y b;
+   public AdActivityManager b;
    public AdvertiseCallback d;
 
-   public j(t host, AdvertiseCallback listener) {
-      this.b = y.a();
+   public j(AdSession host, AdvertiseCallback listener) {
+      this.b = AdActivityManager.getInstance();
       this.c = host;
       this.d = listener;
    }
@@ -28,31 +34,32 @@ public class j extends AdListener {
 
     @Override
     public void onAdClicked() {
-        bg.h(c.n(), bz.b());
+        bg.h(c.getAdUnitId(), bz.b());
         d.onAdvertiseClicked();
     }
 
     @Override
     public void onAdClosed() {
-        bg.i(c.n(), bz.c());
+        bg.i(c.getAdUnitId(), bz.c());
         d.onAdvertiseClosed();
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
 
-        // The error code is appended as text to the string from bz.e(). The host's m() must return
-        // a c, or the cast throws ClassCastException.
-        bg.b(c.n(), bz.d(), bz.e() + errorCode);
-        ((c)c.m()).a();
+        // The error code is appended as text to the string from bz.e(). The host's target must be
+        // an InterstitialFailureHandler, or the cast throws ClassCastException.
+        bg.b(c.getAdUnitId(), bz.d(), bz.e() + errorCode);
+        ((InterstitialFailureHandler) c.getTarget()).loadNext();
     }
 
     @Override
    public void onAdLoaded() {
-      bg.g(c.n(), bz.f());
-      // g captures the view set at this moment, which is null if a(...) was never called. Keep
-      // b.a(true) after this call.
-      b.a(new g(c, a));
-      b.a(true);
+      bg.g(c.getAdUnitId(), bz.f());
+      // The wrapper captures the view set at this moment, which is null if a(...) was never
+      // called. Keep setTestMode after this call.
+      b.addAd(new NativeAdWrapper(c, a));
+      b.setTestMode(true);
+      d.onAdvertiseLoaded(new InterstitialAdvertise(c, b));
    }
 }

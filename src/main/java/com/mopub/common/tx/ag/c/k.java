@@ -1,5 +1,9 @@
 package com.mopub.common.tx.ag.c;
 
+import com.mopub.common.tx.ads.session.AdSession;
+import com.mopub.common.strings.BannerAdvertise;
+import com.mopub.common.strings.NativeAdRenderer;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +22,10 @@ public class k implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public int b;
     public UnifiedNativeAd c;
     public UnifiedNativeAdView d;
-    public t e;
+    public AdSession e;
     public AdvertiseCallback f;
 
-    public k(Context context, int layoutId, UnifiedNativeAd nativeAd, t host, AdvertiseCallback listener) {
+    public k(Context context, int layoutId, UnifiedNativeAd nativeAd, AdSession host, AdvertiseCallback listener) {
         this.a = context;
         this.b = layoutId;
         this.c = nativeAd;
@@ -29,26 +33,24 @@ public class k implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
         this.f = listener;
     }
 
-    public void a(UnifiedNativeAdView view) {
+    public void setView(UnifiedNativeAdView view) {
         this.d = view;
     }
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         this.c = nativeAd;
-        // Runs before the null check, so d must already be set through a(...). It also runs for a
-        // null ad.
-        d.setNativeAd(nativeAd);
         if(this.c != null) {
             // Clears the previous content so that repeated loads replace the ad rather than
             // stacking views.
             d.removeAllViews();
-            View inflatedView = r.a().a(a, b, d, this.c);
+            View inflatedView = NativeAdRenderer.getInstance().inflateUnifiedAdView(a, b, d, this.c);
             // The inflated view must carry layout params. Its width and height are copied into
             // fresh ViewGroup.LayoutParams for the add.
             d.addView(inflatedView, new ViewGroup.LayoutParams(inflatedView.getLayoutParams().width, inflatedView.getLayoutParams().height));
-            bg.g(e.n(), b());
-            f.onAdvertiseLoaded(new ad(e, d));
+            d.setNativeAd(nativeAd);
+            bg.g(e.getAdUnitId(), b());
+            f.onAdvertiseLoaded(new BannerAdvertise(e, d));
         }
     }
 

@@ -1,5 +1,9 @@
 package com.mopub.common.tx.ag.c;
 
+import com.mopub.common.strings.AdNetworkKeys;
+import com.mopub.common.tx.ads.session.AdSession;
+import com.mopub.common.strings.NativeAdLoader;
+
 import com.google.android.gms.ads.AdListener;
 
 import unnamed.AdvertiseCallback;
@@ -9,27 +13,27 @@ import unnamed.AdvertiseCallback;
  */
 public class l extends AdListener {
 
-    public t a;
+    public AdSession a;
     public AdvertiseCallback b;
 
 
-    public l(t host, AdvertiseCallback listener){
+    public l(AdSession host, AdvertiseCallback listener){
         this.a = host;
         this.b = listener;
     }
 
     @Override
     public void onAdClosed() {
-        bg.i(a.n(), ck.b());
+        bg.i(a.getAdUnitId(), AdNetworkKeys.buildKeyOne());
         b.onAdvertiseClosed();
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        // The error code is appended to the ck.d() text. The host's m() must return a d, or the
-        // cast throws ClassCastException.
-        bg.b(a.n(), ck.c(), ck.d() + errorCode);
-        ((d)a.m()).a();
+        // The error code is appended to the AdNetworkKeys.buildKeyThree() text. The host's target must be a
+        // NativeAdLoader, or the cast throws ClassCastException.
+        bg.b(a.getAdUnitId(), AdNetworkKeys.buildKeyTwo(), AdNetworkKeys.buildKeyThree() + errorCode);
+        ((NativeAdLoader) a.getTarget()).reload();
     }
 
     @Override
@@ -37,6 +41,6 @@ public class l extends AdListener {
         // Leaving the application is reported as a click. Here the callback runs before the log
         // call.
         b.onAdvertiseClicked();
-        bg.h(a.n(), ck.e());
+        bg.h(a.getAdUnitId(), AdNetworkKeys.buildKeyFour());
     }
 }

@@ -1,5 +1,9 @@
 package com.mopub.common.tx.ag.c;
 
+import com.mopub.common.tx.ads.session.AdSession;
+import com.mopub.common.strings.InterstitialAdvertise;
+import com.mopub.common.strings.InterstitialFailureHandler;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -13,11 +17,11 @@ import unnamed.AdvertiseCallback;
  */
 public class n implements InterstitialAdListener {
 
-    public t b;
+    public AdSession b;
     public AdvertiseCallback c;
     public InterstitialAd a;
 
-    public n(t adSession, AdvertiseCallback listener) {
+    public n(AdSession adSession, AdvertiseCallback listener) {
         this.b = adSession;
         this.c = listener;
     }
@@ -42,29 +46,29 @@ public class n implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Interstitial dismissed callback
-        bg.i(b.n(), e());
+        bg.i(b.getAdUnitId(), e());
         c.onAdvertiseClosed();
     }
 
     @Override
     public void onError(Ad ad, AdError error) {
         // Ad error callback
-        bg.b(b.n(), d(), error.getErrorMessage());
-        ((c)b.m()).a();
+        bg.b(b.getAdUnitId(), d(), error.getErrorMessage());
+        ((InterstitialFailureHandler) b.getTarget()).loadNext();
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        // Logging happens before the callback receives the ae wrapper, so the log records the load
+        // Logging happens before the callback receives the InterstitialAdvertise wrapper, so the log records the load
         // even if the callback throws.
-        bg.g(b.n(), c());
-        c.onAdvertiseLoaded(new ae(b, a));
+        bg.g(b.getAdUnitId(), c());
+        c.onAdvertiseLoaded(new InterstitialAdvertise(b, a));
     }
 
     @Override
     public void onAdClicked(Ad ad) {
         // Ad clicked callback
-        bg.h(b.n(), b());
+        bg.h(b.getAdUnitId(), b());
         c.onAdvertiseClicked();
 
     }

@@ -1,5 +1,9 @@
 package com.mopub.common.tx.ag.c;
 
+import com.mopub.common.tx.ads.session.AdSession;
+import com.mopub.common.strings.BannerAdLoader;
+import com.mopub.common.strings.BannerAdvertise;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -13,11 +17,11 @@ import unnamed.AdvertiseCallback;
  */
 public class o implements AdListener {
 
-    public t b;
+    public AdSession b;
     public AdView a;
     public AdvertiseCallback c;
 
-    public o(t host, AdvertiseCallback listener) {
+    public o(AdSession host, AdvertiseCallback listener) {
         this.b = host;
         this.c = listener;
     }
@@ -32,7 +36,7 @@ public class o implements AdListener {
 
     @Override
     public void onAdClicked(Ad ad) {
-        bg.h(b.n(), b());
+        bg.h(b.getAdUnitId(), b());
         c.onAdvertiseClicked();
     }
 
@@ -46,17 +50,17 @@ public class o implements AdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        bg.g(b.n(), c());
+        bg.g(b.getAdUnitId(), c());
         // Logs first, then hands the callback an ad built from the host and the current AdView.
-        c.onAdvertiseLoaded(new ad(b, a));
+        c.onAdvertiseLoaded(new BannerAdvertise(b, a));
     }
 
     @Override
     public void onError(Ad ad, AdError error) {
-        // Logs the SDK's error message as given. The host's m() must return a b, or the cast
+        // Logs the SDK's error message as given. The host's target must be a BannerAdLoader, or the cast
         // throws ClassCastException.
-        bg.b(b.n(), d(), error.getErrorMessage());
-        ((b)b.m()).a();
+        bg.b(b.getAdUnitId(), d(), error.getErrorMessage());
+        ((BannerAdLoader) b.getTarget()).loadNext();
     }
 
 

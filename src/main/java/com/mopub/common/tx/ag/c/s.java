@@ -1,5 +1,15 @@
 package com.mopub.common.tx.ag.c;
 
+import com.brivono.faker.andriod.R;
+import com.mopub.common.strings.AdActivityManager;
+import com.mopub.common.strings.BannerAdLoader;
+import com.mopub.common.strings.BannerAdvertise;
+import com.mopub.common.strings.InterstitialAdvertise;
+import com.mopub.common.strings.InterstitialFailureHandler;
+import com.mopub.common.strings.NativeAdLoader;
+import com.mopub.common.strings.ViewAdvertise;
+import com.mopub.common.tx.ads.session.AdSession;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +21,6 @@ import com.mopub.nativeads.MoPubNative;
 import com.mopub.nativeads.NativeAd;
 import com.mopub.nativeads.NativeErrorCode;
 
-import unnamed.R;
 import unnamed.AdvertiseCallback;
 
 /**
@@ -45,9 +54,9 @@ public class s {
 	/**
 	 * Returns null, after a debug log, unless setInterstitial was called first, so callers must
 	 * set the interstitial before asking for a listener. Failures report to the session target,
-	 * which must be a c or the cast throws.
+	 * which must be an InterstitialFailureHandler or the cast throws.
 	 */
-	public MoPubInterstitial.InterstitialAdListener createInterstitialListener(final t session, final AdvertiseCallback advertiseCallback) {
+	public MoPubInterstitial.InterstitialAdListener createInterstitialListener(final AdSession session, final AdvertiseCallback advertiseCallback) {
 		if (interstitial == null) {
 			bp.logDebug(decodeInterstitialNullMessage());
 			return null;
@@ -66,8 +75,7 @@ public class s {
 			@Override
 			public void onInterstitialFailed(MoPubInterstitial arg0, MoPubErrorCode errorCode) {
 				bg.logErrorEvent(session.getAdUnitId(), getInterstitialFailKey(), errorCode.toString());
-				c target = (c) session.getTarget();
-				target.onAdFailed();
+				((InterstitialFailureHandler) session.getTarget()).loadNext();
 				
 			}
 			
@@ -77,8 +85,7 @@ public class s {
 				// onAdvertiseLoaded only ever receives an interstitial that reports ready.
 				if (moPubInterstitial == null || !moPubInterstitial.isReady()) {
 					bg.logErrorEvent(session.getAdUnitId(), getInterstitialLoadFailKey(), getInterstitialLoadFailDetailKey());
-					c target = (c) session.getTarget();
-					target.onAdFailed();
+					((InterstitialFailureHandler) session.getTarget()).loadNext();
 					return;
 				}
 				
@@ -86,7 +93,7 @@ public class s {
 				// setInterstitial.
 				interstitial = moPubInterstitial;
 				bg.logConfigEvent(session.getAdUnitId(), getInterstitialLoadKey());
-				advertiseCallback.onAdvertiseLoaded(new ae(session, interstitial));
+				advertiseCallback.onAdvertiseLoaded(new InterstitialAdvertise(session, interstitial));
 			}
 				
 			@Override
@@ -156,9 +163,9 @@ public class s {
 
 	/**
 	 * Same contract as createInterstitialListener: returns null unless setBanner was called first.
-	 * Failures cast the session target to b rather than c.
+	 * Failures cast the session target to BannerAdLoader rather than InterstitialFailureHandler.
 	 */
-	public com.mopub.mobileads.MoPubView.BannerAdListener createBannerListener(final t session, final AdvertiseCallback advertiseCallback) {
+	public com.mopub.mobileads.MoPubView.BannerAdListener createBannerListener(final AdSession session, final AdvertiseCallback advertiseCallback) {
 		if (banner == null) {
 			bp.logDebug(decodeBannerNullMessage());
 			return null;
@@ -173,15 +180,14 @@ public class s {
 				// banner and reports a new load.
 				banner = moPubView;
 				bg.logConfigEvent(session.getAdUnitId(), getBannerLoadKey());
-				advertiseCallback.onAdvertiseLoaded(new ad(session, banner));
+				advertiseCallback.onAdvertiseLoaded(new BannerAdvertise(session, banner));
 			}
 
 
 			@Override
 			public void onBannerFailed(MoPubView moPubView, MoPubErrorCode errorCode) {
 				bg.logErrorEvent(session.getAdUnitId(), getBannerFailKey(), errorCode.toString());
-				b target = (b) session.getTarget();
-				target.onAdFailed();
+				((BannerAdLoader) session.getTarget()).loadNext();
 				
 			}
 			
@@ -317,13 +323,12 @@ public class s {
 	 * Native listener that reports a loaded ad straight to the callback and keeps it in nativeAd.
 	 * Failures cast the session target to d.
 	 */
-	public MoPubNative.MoPubNativeNetworkListener createNativeAdListener(final Context context, final t session, final AdvertiseCallback advertiseCallback) {
+	public MoPubNative.MoPubNativeNetworkListener createNativeAdListener(final Context context, final AdSession session, final AdvertiseCallback advertiseCallback) {
 		return new MoPubNative.MoPubNativeNetworkListener() {
 
 			@Override
 			public void onNativeLoad(NativeAd loadedAd) {
-				// A null ad is dropped without calling either the load or the fail path, so the
-				// callback hears nothing for that request.
+				// A null ad moves the waterfall on, as a failure does.
 				if (loadedAd != null) {
 					nativeAd = loadedAd;
 					// The view is created, filled by renderAdView, and then passed to prepare, so
@@ -331,10 +336,11 @@ public class s {
 					final View view = nativeAd.createAdView(context, null);
 					nativeAd.renderAdView(view);
 					nativeAd.prepare(view);
-					// The media image is looked up in the view returned by createAdView, so that
-					// layout must contain this id.
+					// The media image is looked up in the view returned by createAdView.
 					final ImageView image = (ImageView) view.findViewById(R.id.mopub_native_ad_media_image);
-					image.setVisibility(View.VISIBLE);
+					if (image != null) {
+						image.setVisibility(View.VISIBLE);
+					}
 					// The click listener is attached after prepare, so the SDK reports clicks on
 					// the prepared view to this handler.
 					nativeAd.setMoPubNativeEventListener(new NativeAd.MoPubNativeEventListener() {
@@ -360,7 +366,9 @@ public class s {
 					// Load is logged before the callback so the log entry comes ahead of anything
 					// the callback triggers.
 					bg.logConfigEvent(session.getAdUnitId(), getNativeLoadKey());
-					advertiseCallback.onAdvertiseLoaded(new ad(session, view));
+					advertiseCallback.onAdvertiseLoaded(new BannerAdvertise(session, view));
+				} else {
+					((NativeAdLoader) session.getTarget()).reload();
 				}
 			}
 
@@ -375,8 +383,7 @@ public class s {
 			@Override
 			public void onNativeFail(NativeErrorCode errorCode) {
 				bg.logErrorEvent(session.getAdUnitId(), getNativeFailKey(), errorCode.toString());
-				d target = (d) session.getTarget();
-				target.onAdFailed();
+				((NativeAdLoader) session.getTarget()).reload();
 			}
 
 			private String getNativeFailKey() {
@@ -389,13 +396,13 @@ public class s {
 	}
 
 	/**
-	 * Native listener that hands loaded ads to the y manager instead of to the callback. The
-	 * callback is used only for clicks. Failures cast the session target to c, not d as in
-	 * createNativeAdListener.
+	 * Native listener that hands loaded ads to the AdActivityManager, which shows them full
+	 * screen, and tells the callback an interstitial is loaded. Failures go to the
+	 * InterstitialFailureHandler target, not to NativeAdLoader as in createNativeAdListener.
 	 */
 	public MoPubNative.MoPubNativeNetworkListener createNativeListenerWithManager(
 			final Context context,
-			final t session,
+			final AdSession session,
 			final AdvertiseCallback callback) {
 		return new MoPubNative.MoPubNativeNetworkListener() {
 			
@@ -433,14 +440,15 @@ public class s {
 				if (image != null) {
 					image.setVisibility(View.VISIBLE);
 				}
-				y adsManager = y.getInstance();
+				AdActivityManager adsManager = AdActivityManager.getInstance();
 				bg.logConfigEvent(session.getAdUnitId(), getNativeLoadKey());
-				// Queued as an aa wrapping the session and view. Nothing is stored in the nativeAd
+				// Queued as a ViewAdvertise wrapping the session and view. Nothing is stored in the nativeAd
 				// field on this path.
-				adsManager.addAd(new aa(session, view));
+				adsManager.addAd(new ViewAdvertise(session, view));
 				// Called after every add, so each native load sets the manager's test mode to
 				// false.
 				adsManager.setTestMode(false);
+				callback.onAdvertiseLoaded(new InterstitialAdvertise(session, adsManager));
 			}
 
 			private String getNativeLoadKey() {
@@ -453,8 +461,7 @@ public class s {
 			@Override
 			public void onNativeFail(NativeErrorCode errorCode) {
 				bg.logErrorEvent(session.getAdUnitId(), getNativeFailKey(), errorCode.toString());
-				c target = (c) session.getTarget();
-				target.onAdFailed();
+				((InterstitialFailureHandler) session.getTarget()).loadNext();
 			}
 
 			private String getNativeFailKey() {

@@ -1,0 +1,35 @@
+package com.mopub.common.tx.ads.session;
+
+import android.content.Context;
+
+import com.mopub.common.tx.ag.c.bq;
+
+/**
+ * The daily ad counts: each count is kept with the time it expires, in the bq store.
+ */
+public class AdPreferences {
+    private static final AdPreferences INSTANCE = new AdPreferences();
+
+    public static AdPreferences getInstance(Context context) {
+        return INSTANCE;
+    }
+
+    /**
+     * Returns def once the entry has expired or when none is stored.
+     */
+    public int getInt(String key, int def) {
+        if (bq.a(expiryKey(key), 0L) <= System.currentTimeMillis()) {
+            return def;
+        }
+        return (int) bq.a(key, (long) def);
+    }
+
+    public void putCount(String key, int count, long ttlSeconds) {
+        bq.b(key, (long) count);
+        bq.b(expiryKey(key), System.currentTimeMillis() + ttlSeconds * 1000);
+    }
+
+    private static String expiryKey(String key) {
+        return key + "_expiry";
+    }
+}

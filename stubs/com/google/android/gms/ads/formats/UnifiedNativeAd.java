@@ -1,0 +1,31 @@
+/* Stand-in for the AdMob SDK (pre-20 API): a loaded native ad with placeholder assets. */
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+
+public class UnifiedNativeAd {
+    private final Context context;
+
+    public UnifiedNativeAd(Context context) {
+        this.context = context;
+    }
+
+    public String getHeadline() {
+        return "";
+    }
+
+    public String getBody() {
+        return "";
+    }
+
+    public String getCallToAction() {
+        return "";
+    }
+
+    public void destroy() {
+    }
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
+    }
+}
