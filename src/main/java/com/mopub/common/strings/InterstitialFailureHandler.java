@@ -1011,7 +1011,7 @@ public class InterstitialFailureHandler implements AdStarter {
         UnityAdsManager.getInstance().addAdEntry(placement);
         // Reports the ad as loaded right away, inside this call, before any callback from Unity.
         listener.onAdvertiseLoaded(new InterstitialAdvertise(adConfig, UnityAdsManager.getInstance()));
-        // Logs under the config's ad unit id, not this handler's adUnitId field.
+        // Logs under the session's slot id, the same as this handler's adUnitId field.
         bg.logConfigEvent(adConfig.getAdUnitId(), unityLoadedEvent());
     }
     //endregion

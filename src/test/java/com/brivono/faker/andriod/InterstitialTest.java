@@ -107,15 +107,19 @@ public class InterstitialTest {
         assertEquals(MapsActivity.class.getName(), nextStarted(activity));
     }
 
-    @Test
-    public void unitySourceShowsAndCallsBackOnceAfterItFinishes() {
+    private void putFirst(String dspName) {
         List<DspAdUnit> sources = interstitialSlot().b();
         for (DspAdUnit source : savedSources) {
-            if (source.getDspName().equals(InterstitialFailureHandler.unityName())) {
+            if (source.getDspName().equals(dspName)) {
                 sources.remove(source);
                 sources.add(0, source);
             }
         }
+    }
+
+    @Test
+    public void unitySourceShowsAndCallsBackOnceAfterItFinishes() {
+        putFirst(InterstitialFailureHandler.unityName());
         MainActivity activity = resumedMain();
         int[] calls = new int[1];
         activity.adManager.runAfterAd(adShown -> calls[0]++);
@@ -125,6 +129,22 @@ public class InterstitialTest {
         assertEquals(0, calls[0]);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(UnityAds.SHOW_MILLIS).multipliedBy(2));
+        assertFalse(ad.isShowing());
+        assertEquals(1, calls[0]);
+    }
+
+    @Test
+    public void nativeSourceShowsFullScreenUntilItsBackViewIsClicked() {
+        putFirst(InterstitialFailureHandler.adMobNativeName());
+        MainActivity activity = resumedMain();
+        int[] calls = new int[1];
+        activity.adManager.runAfterAd(adShown -> calls[0]++);
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        assertEquals(0, calls[0]);
+
+        ad.findViewById(R.id.interstitial_native_ad_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ad.isShowing());
         assertEquals(1, calls[0]);
     }
