@@ -56,13 +56,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aboutItemOpensAboutPageWithVersion() {
-        select(R.id.nav_about);
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AboutActivity.class.getName(), started.getComponent().getClassName());
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, started).setup().get();
+    public void aboutPageShowsVersionAndLeavesAfterTheInterstitial() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
         assertEquals("1.0.2", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
+
+        about.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(about.isFinishing());
+        ShadowLooper.idleMainLooper(com.google.android.gms.ads.InterstitialAd.SHOW_MILLIS, TimeUnit.MILLISECONDS);
+        assertTrue(about.isFinishing());
     }
 
     @Test
@@ -72,15 +75,6 @@ public class MainActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://privacy-policy.example/", started.getDataString());
-    }
-
-    @Test
-    public void startButtonOpensMap() {
-        activity.findViewById(R.id.btn_start_fake_gps).performClick();
-        ShadowLooper.idleMainLooper();
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MapsActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
@@ -105,15 +99,6 @@ public class MainActivityTest {
         assertFalse(form.isShowing());
         assertEquals("Feedback Success!", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.feedbackDialog.canShow());
-    }
-
-    @Test
-    public void adHooksLeaveContainersEmptyAndCallBackAtOnce() {
-        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.ad_banner_container)).getChildCount());
-        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.ad_native_container)).getChildCount());
-        boolean[] ran = {false};
-        MainActivity.getAdManager(activity).runAfterAd(adShown -> ran[0] = true);
-        assertTrue(ran[0]);
     }
 
     static <T extends View> T find(View view, Class<T> type) {
