@@ -2,8 +2,10 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public class AdView extends FrameLayout implements Ad {
     private AdListener listener;
@@ -20,9 +22,19 @@ public class AdView extends FrameLayout implements Ad {
     public void loadAd() {
         AdError.answer(this, listener, () -> {
             removeAllViews();
-            addView(new View(getContext()));
+            addView(placeholder(), new LayoutParams(LayoutParams.MATCH_PARENT,
+                    (int) (50 * getResources().getDisplayMetrics().density)));
             if (listener != null) listener.onAdLoaded(this);
         });
+    }
+
+    private TextView placeholder() {
+        TextView view = new TextView(getContext());
+        view.setText("Audience Network banner");
+        view.setGravity(Gravity.CENTER);
+        view.setTextColor(Color.WHITE);
+        view.setBackgroundColor(0xFF2E7D32);
+        return view;
     }
 
     @Override

@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook Audience Network SDK (5.x API): a native ad with empty text assets. */
+/* Stand-in for the Facebook Audience Network SDK (5.x API): a native ad with placeholder text assets. */
 package com.facebook.ads;
 
 import android.content.Context;
@@ -25,19 +25,19 @@ public class NativeAd implements Ad {
     }
 
     public String getAdvertiserName() {
-        return "";
+        return "Audience Network native ad";
     }
 
     public String getAdBodyText() {
-        return "";
+        return "Placeholder";
     }
 
     public String getAdCallToAction() {
-        return "";
+        return "Open";
     }
 
     public String getSponsoredTranslation() {
-        return "";
+        return "Sponsored";
     }
 
     public String getAdChoicesLinkUrl() {

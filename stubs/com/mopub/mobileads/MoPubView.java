@@ -2,8 +2,10 @@
 package com.mopub.mobileads;
 
 import android.content.Context;
-import android.view.View;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public class MoPubView extends FrameLayout {
     private BannerAdListener listener;
@@ -24,11 +26,21 @@ public class MoPubView extends FrameLayout {
     public void loadAd() {
         MoPubErrorCode.answer(() -> {
             removeAllViews();
-            addView(new View(getContext()));
+            addView(placeholder(), new LayoutParams(LayoutParams.MATCH_PARENT,
+                    (int) (50 * getResources().getDisplayMetrics().density)));
             if (listener != null) listener.onBannerLoaded(this);
         }, () -> {
             if (listener != null) listener.onBannerFailed(this, MoPubErrorCode.NO_FILL);
         });
+    }
+
+    private TextView placeholder() {
+        TextView view = new TextView(getContext());
+        view.setText("MoPub banner");
+        view.setGravity(Gravity.CENTER);
+        view.setTextColor(Color.WHITE);
+        view.setBackgroundColor(0xFFC62828);
+        return view;
     }
 
     public void destroy() {

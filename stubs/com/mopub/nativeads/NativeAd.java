@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 public class NativeAd {
     private final MoPubStaticNativeAdRenderer renderer;
@@ -18,7 +19,16 @@ public class NativeAd {
         return LayoutInflater.from(context).inflate(renderer.viewBinder.layoutId, parent, false);
     }
 
+    /** Fills the binder's text views with placeholder assets. */
     public void renderAdView(View view) {
+        setText(view, renderer.viewBinder.titleId, "MoPub native ad");
+        setText(view, renderer.viewBinder.textId, "Placeholder");
+        setText(view, renderer.viewBinder.callToActionTextId, "Open");
+    }
+
+    private static void setText(View view, int id, String text) {
+        TextView field = view.findViewById(id);
+        if (field != null) field.setText(text);
     }
 
     public void prepare(View view) {

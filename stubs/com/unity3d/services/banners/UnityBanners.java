@@ -4,7 +4,9 @@ package com.unity3d.services.banners;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import com.unity3d.ads.UnityAds;
 
@@ -21,7 +23,13 @@ public class UnityBanners {
             if (UnityAds.noFill) {
                 listener.onUnityBannerError(placementId);
             } else {
-                listener.onUnityBannerLoaded(placementId, new View(activity));
+                TextView placeholder = new TextView(activity);
+                placeholder.setText("Unity banner");
+                placeholder.setGravity(Gravity.CENTER);
+                placeholder.setTextColor(Color.WHITE);
+                placeholder.setBackgroundColor(0xFF424242);
+                placeholder.setHeight((int) (50 * activity.getResources().getDisplayMetrics().density));
+                listener.onUnityBannerLoaded(placementId, placeholder);
             }
         });
     }

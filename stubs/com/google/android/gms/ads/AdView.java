@@ -2,8 +2,10 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public class AdView extends FrameLayout {
     private AdListener listener;
@@ -29,9 +31,19 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         AdRequest.answer(listener, () -> {
             removeAllViews();
-            addView(new View(getContext()));
+            addView(placeholder(), new LayoutParams(LayoutParams.MATCH_PARENT,
+                    (int) (50 * getResources().getDisplayMetrics().density)));
             if (listener != null) listener.onAdLoaded();
         });
+    }
+
+    private TextView placeholder() {
+        TextView view = new TextView(getContext());
+        view.setText("AdMob banner");
+        view.setGravity(Gravity.CENTER);
+        view.setTextColor(Color.WHITE);
+        view.setBackgroundColor(0xFF1565C0);
+        return view;
     }
 
     public void destroy() {

@@ -56,6 +56,7 @@ public class AdActivityManager {
         ad.showAdvertise(frame);
         View back = frame.findViewById(R.id.interstitial_native_ad_back);
         if (back != null) {
+            back.setVisibility(View.VISIBLE);
             back.setOnClickListener(v -> dialog.dismiss());
         }
         dialog.setOnDismissListener(d -> {

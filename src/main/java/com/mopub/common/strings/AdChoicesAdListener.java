@@ -88,11 +88,12 @@ public class AdChoicesAdListener implements NativeAdListener {
             }
         });
         View bannerAdView = NativeAdRenderer.getInstance().inflateAdView(context, this.adPosition, nativeAd, adChoicesView);
-        // A null view means rendering failed. In that case nothing is logged, no reload is asked
-        // for and the callback is not told.
+        // A null view means rendering failed; the waterfall moves on, as on an error.
         if (bannerAdView != null) {
             bg.logConfigEvent(session.getAdUnitId(), adChoicesAdListenerLoadedEventName());
             callback.onAdvertiseLoaded(new BannerAdvertise(session, bannerAdView));
+        } else {
+            ((NativeAdLoader) session.getTarget()).reload();
         }
     }
 

@@ -109,8 +109,9 @@ public class MainActivityTest {
 
     @Test
     public void adHooksLeaveContainersEmptyAndCallBackAtOnce() {
-        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.ad_banner_container)).getChildCount());
-        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.ad_native_container)).getChildCount());
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.ad_banner_container)).getChildCount());
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.ad_native_container)).getChildCount());
         boolean[] ran = {false};
         MainActivity.getAdManager(activity).runAfterAd(adShown -> ran[0] = true);
         assertTrue(ran[0]);

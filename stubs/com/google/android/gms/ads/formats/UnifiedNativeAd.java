@@ -11,15 +11,15 @@ public class UnifiedNativeAd {
     }
 
     public String getHeadline() {
-        return "";
+        return "AdMob native ad";
     }
 
     public String getBody() {
-        return "";
+        return "Placeholder";
     }
 
     public String getCallToAction() {
-        return "";
+        return "Open";
     }
 
     public void destroy() {

@@ -2,6 +2,7 @@ package com.mopub.common.tx.ag.c;
 
 import com.mopub.common.tx.ads.session.AdSession;
 import com.mopub.common.strings.BannerAdvertise;
+import com.mopub.common.strings.NativeAdLoader;
 import com.mopub.common.strings.NativeAdRenderer;
 
 import android.content.Context;
@@ -51,6 +52,8 @@ public class k implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
             d.setNativeAd(nativeAd);
             bg.g(e.getAdUnitId(), b());
             f.onAdvertiseLoaded(new BannerAdvertise(e, d));
+        } else {
+            ((NativeAdLoader) e.getTarget()).reload();
         }
     }
 
