@@ -42,7 +42,7 @@ public class AdView extends FrameLayout {
         view.setText("AdMob banner");
         view.setGravity(Gravity.CENTER);
         view.setTextColor(Color.WHITE);
-        view.setBackgroundColor(0xFF1565C0);
+        view.setBackgroundColor(0xFF6A1B9A);
         return view;
     }
 
