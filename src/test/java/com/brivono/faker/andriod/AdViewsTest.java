@@ -83,6 +83,14 @@ public class AdViewsTest {
     }
 
     @Test
+    public void bannerFallsThroughToUnityWhenTheOtherNetworksFail() {
+        AdRequest.noFill = true;
+        com.facebook.ads.AdError.noFill = true;
+        MoPubErrorCode.noFill = true;
+        assertEquals(InterstitialFailureHandler.unityName(), shownType(resumed(AboutActivity.class), R.id.ad_banner_container));
+    }
+
+    @Test
     public void containersStayEmptyWhenEverySourceFails() {
         AdRequest.noFill = true;
         com.facebook.ads.AdError.noFill = true;
