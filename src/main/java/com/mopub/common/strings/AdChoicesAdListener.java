@@ -52,7 +52,7 @@ public class AdChoicesAdListener implements NativeAdListener {
 
     @Override
     public void onError(Ad arg0, AdError arg1) {
-        // Any SDK error is logged with its message, and then the banner loader reloads. arg1 must
+        // Any SDK error is logged with its message, and then the native loader reloads. arg1 must
         // not be null.
         bg.logErrorEvent(session.getAdUnitId(), adChoicesAdListenerErrorEventName(), arg1.getErrorMessage());
         ((NativeAdLoader) this.session.getTarget()).reload();
