@@ -1,8 +1,6 @@
 package com.brivono.faker.andriod;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +8,6 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.mopub.common.strings.InterstitialFailureHandler;
 import com.mopub.common.strings.NativeAdLoader;
 import com.mopub.common.tx.ads.session.AdSession;
@@ -57,14 +54,6 @@ public class AdViewsTest {
         ViewGroup container = container(activity, id);
         assertEquals(1, container.getChildCount());
         return ((AdPresenter) container.getTag()).getAcvertiseType();
-    }
-
-    @Test
-    public void nativeAdFillsTheHomeScreensNativeContainer() {
-        ViewGroup natives = container(resumed(MainActivity.class), R.id.ad_native_container);
-        assertEquals(1, natives.getChildCount());
-        assertTrue(natives.getChildAt(0) instanceof UnifiedNativeAdView);
-        assertNotNull(natives.findViewById(R.id.native_ad_title));
     }
 
     @Test

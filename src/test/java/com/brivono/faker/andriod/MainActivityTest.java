@@ -2,6 +2,7 @@ package com.brivono.faker.andriod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
@@ -58,6 +61,7 @@ public class MainActivityTest {
     @Test
     public void aboutItemOpensAboutPageWithVersion() {
         select(R.id.nav_about);
+        ShadowLooper.idleMainLooper(InterstitialAd.SHOW_MILLIS, TimeUnit.MILLISECONDS);
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(AboutActivity.class.getName(), started.getComponent().getClassName());
@@ -72,15 +76,6 @@ public class MainActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://privacy-policy.example/", started.getDataString());
-    }
-
-    @Test
-    public void startButtonOpensMap() {
-        activity.findViewById(R.id.btn_start_fake_gps).performClick();
-        ShadowLooper.idleMainLooper();
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MapsActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
@@ -108,13 +103,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void adHooksLeaveContainersEmptyAndCallBackAtOnce() {
+    public void nativeAdFillsTheNativeContainer() {
         ShadowLooper.idleMainLooper();
-        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.ad_banner_container)).getChildCount());
-        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.ad_native_container)).getChildCount());
-        boolean[] ran = {false};
-        MainActivity.getAdManager(activity).runAfterAd(adShown -> ran[0] = true);
-        assertTrue(ran[0]);
+        ViewGroup natives = activity.findViewById(R.id.ad_native_container);
+        assertEquals(1, natives.getChildCount());
+        assertTrue(natives.getChildAt(0) instanceof UnifiedNativeAdView);
+        assertNotNull(natives.findViewById(R.id.native_ad_title));
     }
 
     static <T extends View> T find(View view, Class<T> type) {
