@@ -52,7 +52,7 @@ public class AdChoicesAdListener implements NativeAdListener {
 
     @Override
     public void onError(Ad arg0, AdError arg1) {
-        // Any SDK error is logged with its message, and then the banner loader reloads. arg1 must
+        // Any SDK error is logged with its message, and then the native loader reloads. arg1 must
         // not be null.
         bg.logErrorEvent(session.getAdUnitId(), adChoicesAdListenerErrorEventName(), arg1.getErrorMessage());
         ((NativeAdLoader) this.session.getTarget()).reload();
@@ -88,11 +88,12 @@ public class AdChoicesAdListener implements NativeAdListener {
             }
         });
         View bannerAdView = NativeAdRenderer.getInstance().inflateAdView(context, this.adPosition, nativeAd, adChoicesView);
-        // A null view means rendering failed. In that case nothing is logged, no reload is asked
-        // for and the callback is not told.
+        // A null view means rendering failed; the waterfall moves on, as on an error.
         if (bannerAdView != null) {
             bg.logConfigEvent(session.getAdUnitId(), adChoicesAdListenerLoadedEventName());
             callback.onAdvertiseLoaded(new BannerAdvertise(session, bannerAdView));
+        } else {
+            ((NativeAdLoader) session.getTarget()).reload();
         }
     }
 

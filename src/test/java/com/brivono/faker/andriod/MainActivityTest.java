@@ -2,6 +2,7 @@ package com.brivono.faker.andriod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
@@ -56,15 +59,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aboutPageShowsVersionAndLeavesAfterTheInterstitial() {
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+    public void aboutItemOpensAboutPageWithVersion() {
+        select(R.id.nav_about);
+        ShadowLooper.idleMainLooper(InterstitialAd.SHOW_MILLIS, TimeUnit.MILLISECONDS);
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AboutActivity.class.getName(), started.getComponent().getClassName());
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, started).setup().get();
         assertEquals("1.0.2", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
 
         about.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertFalse(about.isFinishing());
-        ShadowLooper.idleMainLooper(com.google.android.gms.ads.InterstitialAd.SHOW_MILLIS, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(InterstitialAd.SHOW_MILLIS, TimeUnit.MILLISECONDS);
         assertTrue(about.isFinishing());
     }
 
@@ -99,6 +106,15 @@ public class MainActivityTest {
         assertFalse(form.isShowing());
         assertEquals("Feedback Success!", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.feedbackDialog.canShow());
+    }
+
+    @Test
+    public void nativeAdFillsTheNativeContainer() {
+        ShadowLooper.idleMainLooper();
+        ViewGroup natives = activity.findViewById(R.id.ad_native_container);
+        assertEquals(1, natives.getChildCount());
+        assertTrue(natives.getChildAt(0) instanceof UnifiedNativeAdView);
+        assertNotNull(natives.findViewById(R.id.native_ad_title));
     }
 
     static <T extends View> T find(View view, Class<T> type) {
