@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * Every created period wraps one child period per source for the same id. Only the first source's
+ * Every created period wraps one child period per source for the same period. Only the first source's
  * timeline is published, and only after every child has reported.
  */
 public final class ConcatenatingMediaSource extends CompositeMediaSource<Integer> {
@@ -66,6 +66,10 @@ public final class ConcatenatingMediaSource extends CompositeMediaSource<Integer
     public final CompositeSequenceableLoaderFactory allocator;
 
     public Timeline manifest;
+    /**
+     * Each child's latest timeline, by the child's index; its period uids name that child's periods.
+     */
+    public final Timeline[] timelines;
 
     public PeriodMismatchException pendingError;
     /**
@@ -94,6 +98,7 @@ public final class ConcatenatingMediaSource extends CompositeMediaSource<Integer
         // throw.
         pendingSources = new ArrayList<>(Arrays.asList(mediaSources));
         expectedPeriodCount = NO_PERIOD;
+        timelines = new Timeline[mediaSources.length];
     }
 
     @Override
@@ -121,8 +126,10 @@ public final class ConcatenatingMediaSource extends CompositeMediaSource<Integer
     @Override
     public MediaPeriod createPeriod(MediaSource.MediaPeriodId id, Allocator periodAllocator, long startPositionUs) {
         MediaPeriod[] mediaPeriods = new MediaPeriod[sources.length];
+        int periodIndex = manifest.getIndexOfPeriod(id.periodUid);
         for (int i = 0; i < mediaPeriods.length; i++)
-            mediaPeriods[i] = sources[i].createPeriod(id, periodAllocator, startPositionUs);
+            mediaPeriods[i] = sources[i].createPeriod(
+                    id.copyWithPeriodUid(timelines[i].getUidOfPeriod(periodIndex)), periodAllocator, startPositionUs);
         return new ConcatenatingMediaPeriod(allocator, mediaPeriods);
     }
 
@@ -143,6 +150,7 @@ public final class ConcatenatingMediaSource extends CompositeMediaSource<Integer
         // Reset so that a new prepare takes a fresh period count and waits for every child again.
         expectedPeriodCount = NO_PERIOD;
         pendingError = null;
+        Arrays.fill(timelines, null);
         pendingSources.clear();
         Collections.addAll(pendingSources, sources);
     }
@@ -160,6 +168,7 @@ public final class ConcatenatingMediaSource extends CompositeMediaSource<Integer
             return;
         }
         pendingSources.remove(mediaSource);
+        timelines[context] = timeline;
         if (mediaSource == sources[0]) {
             manifest = timeline;
         }

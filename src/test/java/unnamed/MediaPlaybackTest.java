@@ -89,7 +89,9 @@ public class MediaPlaybackTest {
     @Test
     public void mergedSourcePublishesFirstTimelineAndWrapsChildPeriods() throws Exception {
         MediaSource first = new SilenceMediaSource(1_000_000);
-        MediaSource second = new SilenceMediaSource(2_000_000);
+        // A playlist source: its period uids differ from the first child's.
+        MediaSource second = new com.google.android.exoplayer2.source.ConcatenatingMediaSource(
+                new SilenceMediaSource(2_000_000));
         ConcatenatingMediaSource merged = new ConcatenatingMediaSource(first, second);
         List<Timeline> published = new ArrayList<>();
         merged.prepareSource((source, timeline) -> published.add(timeline), null, PlayerId.UNSET);
