@@ -60,7 +60,7 @@ public class BannerAdvertise extends AdPresenter {
 
         // Logged whenever adObject is non-null, even if the container was null and nothing was
         // added.
-        if (adObject != null) bg.logDismissEvent(content.getAdUnitId(), content.getCurrentAdUrl());
+        if (adObject != null) bg.logDisplayEvent(content.getAdUnitId(), content.getCurrentAdUrl());
     }
 
     @Override

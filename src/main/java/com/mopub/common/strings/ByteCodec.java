@@ -27,15 +27,17 @@ public class ByteCodec {
 
     /**
      * Returns null on any failure, including a null or non-gzip buffer. The error is logged rather
-     * than thrown, and the stack trace is printed only when the debug file is present.
+     * than thrown, and the stack trace is printed only when the debug file is present. A stream
+     * that fails partway is still closed, which releases its inflater.
      */
     public static byte[] gunzip(byte[] buffer) {
         byte[] decode;
         Exception exception = null;
         decode = null;
+        GZIPInputStream gzin = null;
         try {
             ByteArrayInputStream bais = new ByteArrayInputStream(buffer);
-            GZIPInputStream gzin = new GZIPInputStream(bais);
+            gzin = new GZIPInputStream(bais);
             byte[] buf = new byte[1024];
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             while (true) {
@@ -58,6 +60,11 @@ public class ByteCodec {
                 exception.printStackTrace();
             }
             return decode;
+        } finally {
+            try {
+                if (gzin != null) gzin.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 

@@ -49,11 +49,11 @@ public class NativeAdWrapper extends AdPresenter {
             // The current ad is removed before the container is cleared and the new view is added.
             AdActivityManager.getInstance().removeCurrentAd();
             adContainer.removeAllViews();
-            adContainer.addView(adView);
-            // The display is logged only when there is a view; a null container does nothing at
-            // all.
+            // A view is added and its display logged only when there is one; a null container
+            // does nothing at all.
             if (adView != null) {
-                bg.logDismissEvent(adapter.getAdUnitId(), adapter.getCurrentAdUrl());
+                adContainer.addView(adView);
+                bg.logDisplayEvent(adapter.getAdUnitId(), adapter.getCurrentAdUrl());
             }
         }
     }

@@ -448,9 +448,10 @@ public class UnityAdsManager {
                     // report onAdvertiseClosed. The flag is set first, so a throwing provider
                     // still leaves the entry marked.
                     adPlacement.setShown(true);
-                    // getProvider() is called without a null check here, unlike in the banner
-                    // callbacks.
-                    adPlacement.getProvider().onAdvertiseClosed();
+                    // As in the banner callbacks, an entry without a provider is only logged.
+                    if (adPlacement.getProvider() != null) {
+                        adPlacement.getProvider().onAdvertiseClosed();
+                    }
                     bg.logRenderEvent(adPlacement.getSlotId(), adPlacement.getUnitId());
                 }
             }

@@ -32,8 +32,10 @@ public class ViewAdvertise extends AdPresenter {
         if (snarlLayout != null) {
             AdActivityManager.getInstance().removeCurrentAd();
             snarlLayout.removeAllViews();
-            snarlLayout.addView(view);
-            if (view != null) bg.logDismissEvent(content.getAdUnitId(), content.getCurrentAdUrl());
+            if (view != null) {
+                snarlLayout.addView(view);
+                bg.logDisplayEvent(content.getAdUnitId(), content.getCurrentAdUrl());
+            }
         }
     }
 

@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdRequest;
 import com.mopub.common.strings.InterstitialFailureHandler;
 import com.mopub.common.strings.NativeAdLoader;
+import com.mopub.common.strings.NativeAdWrapper;
+import com.mopub.common.strings.ViewAdvertise;
 import com.mopub.common.tx.ads.session.AdSession;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.unity3d.ads.UnityAds;
@@ -120,5 +123,14 @@ public class AdViewsTest {
         loader.attach(session);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(NativeAdLoader.getMopubNetworkName()), loaded);
+    }
+
+    @Test
+    public void presentersWithoutAViewLeaveTheContainerEmpty() {
+        ViewGroup container = new FrameLayout(resumed(Activity.class));
+        AdSession session = new AdSession(null);
+        new NativeAdWrapper(session, null).showAdvertise(container);
+        new ViewAdvertise(session, null).showAdvertise(container);
+        assertEquals(0, container.getChildCount());
     }
 }

@@ -12,8 +12,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.flurry.android.FlurryAgent;
+import com.mopub.common.strings.AdPlacement;
 import com.mopub.common.strings.DspAdUnit;
 import com.mopub.common.strings.InterstitialFailureHandler;
+import com.mopub.common.strings.UnityAdsManager;
 import com.mopub.common.tx.ads.session.AdConfigManager;
 import com.mopub.common.tx.ag.c.an;
 import com.mopub.mobileads.MoPubErrorCode;
@@ -131,6 +134,18 @@ public class InterstitialTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(UnityAds.SHOW_MILLIS).multipliedBy(2));
         assertFalse(ad.isShowing());
         assertEquals(1, calls[0]);
+    }
+
+    @Test
+    public void unityFinishForAPlacementWithoutACallbackIsMarkedAndLogged() {
+        putFirst(InterstitialFailureHandler.unityName());
+        MainActivity activity = resumedMain();
+        AdPlacement placement = new AdPlacement(null, null, "unit", "no-callback-slot", "no-callback");
+        UnityAdsManager.getInstance().addAdEntry(placement);
+        UnityAds.show(activity, "no-callback");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(UnityAds.SHOW_MILLIS));
+        assertTrue(placement.isShown());
+        assertTrue(FlurryAgent.getLoggedEvents().contains("no-callback-slot"));
     }
 
     @Test

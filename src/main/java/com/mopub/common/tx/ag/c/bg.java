@@ -3123,21 +3123,21 @@ public class bg {
     }
 
     /**
-     * dismissUrl names the event. Unlike g, h and i, this builder first runs a by() check over
-     * fixed arguments.
+     * The event logged when an ad is shown; displayUrl names it. Unlike g, h and i, this builder
+     * first runs a by() check over fixed arguments.
      */
-    public static void j(String dismissUrl, String dismissData) {
-        bp.b(ez(), fa(), fb() + dismissUrl + fc() + dismissData);
+    public static void j(String displayUrl, String displayData) {
+        bp.b(ez(), fa(), fb() + displayUrl + fc() + displayData);
         Map<String, String> params = new HashMap<>();
-        // fd() and fe() are both fixed, so whether by() appears does not depend on dismissUrl or
-        // dismissData.
+        // fd() and fe() are both fixed, so whether by() appears does not depend on displayUrl or
+        // displayData.
         b(fd(), fe(), params);
         params.put(ff(), fg());
-        // fi() is prepended to dismissData and stored under fh(), after the conditional entry.
-        params.put(fh(), fi() + dismissData);
-        // The event is logged under the caller's dismissUrl, and any exception from logging
+        // fi() is prepended to displayData and stored under fh(), after the conditional entry.
+        params.put(fh(), fi() + displayData);
+        // The event is logged under the caller's displayUrl, and any exception from logging
         // propagates.
-        b(dismissUrl, params);
+        b(displayUrl, params);
     }
 
     /**
@@ -3333,7 +3333,7 @@ public class bg {
         i(renderContext, acidContent);
     }
 
-    public static void logDismissEvent(String dismissUrl, String dismissData) {
-        j(dismissUrl, dismissData);
+    public static void logDisplayEvent(String displayUrl, String displayData) {
+        j(displayUrl, displayData);
     }
 }

@@ -95,8 +95,8 @@ public class bq {
     }
 
     /**
-     * If the stored value under name has another type, or the context is unusable, this returns 0
-     * rather than defaultValue.
+     * If the stored value under name has another type, or the context is unusable, this returns
+     * defaultValue.
      */
     public static long a(String name, long defaultValue) {
         try {
@@ -104,12 +104,12 @@ public class bq {
 
             return preferences.getLong(name, defaultValue);
         } catch (Exception e) {
-            return 0;
+            return defaultValue;
         }
     }
 
     /**
-     * On any exception this returns d(), not the caller's defaultValue.
+     * On any exception the caller's own default is returned.
      */
     public static String a(String name, String defaultValue) {
         try {
@@ -117,7 +117,7 @@ public class bq {
 
             return preferences.getString(name, defaultValue);
         } catch (Exception e) {
-            return d();
+            return defaultValue;
         }
     }
 
