@@ -22,12 +22,12 @@ public class SdkState {
         state.updateRequested = value;
     }
 
-    public static boolean isUpdateRequested(SdkState state) {
-        return state.updateRequested;
-    }
-
     public static void setUpdatePending(SdkState state, boolean value) {
         state.updatePending = value;
+    }
+
+    public static boolean isUpdatePending(SdkState state) {
+        return state.updatePending;
     }
 
     public static boolean isFirstInstall(SdkState state) {

@@ -15,7 +15,7 @@ public class ConfigUpdateHandler implements EventListener {
     public void onEvent(AdSessionEvent event)
     {
         SdkState.setUpdateRequested(owner, true);
-        if (SdkState.isUpdateRequested(owner))
+        if (SdkState.isUpdatePending(owner))
         {
             JSONObject data = JsonUtils2.newObject();
             JSONObject bundleInfo = JsonUtils2.newObject();

@@ -43,6 +43,7 @@ public class MessageBusTest {
         AdSessionEvent.addListener("AdColony.on_install", recorder);
         AdSession.current = new AdSession(SdkRegistry.context, new JSONObject(), false);
         SdkState state = new SdkState();
+        state.updatePending = true;
 
         new ConfigUpdateHandler(state).onEvent(new AdSessionEvent("config", 1,
             new JSONObject("{\"concurrent_requests\": 2, \"app_session_id\": \"s1\"}")));
@@ -55,6 +56,10 @@ public class MessageBusTest {
         assertEquals(2, SdkState.getRequestLimiter(state).getLimit());
         assertEquals("s1", AdSession.current.appSessionId);
         assertEquals(1, state.configUpdates);
+
+        // The update was sent once; the next config message finds none pending.
+        new ConfigUpdateHandler(state).onEvent(new AdSessionEvent("config", 1));
+        assertEquals(1, received.size());
     }
 
     @Test
