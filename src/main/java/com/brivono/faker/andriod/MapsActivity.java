@@ -146,7 +146,6 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         adManager.runAfterAd(ignore -> MapsActivity.super.onBackPressed());
     }
 

@@ -49,7 +49,7 @@ public class MockLocationService extends Service {
     public static Double mockLatitude = 0.0;
     public static Double mockLongitude = 0.0;
     public Thread locationThread;
-    public boolean mocking = false;
+    public volatile boolean mocking = false;
     public LocationManager locationManager;
 
     /**
@@ -116,8 +116,8 @@ public class MockLocationService extends Service {
 
     public void startLocationThread() {
         if (locationThread == null) {
-            // The loop sleeps 500 ms before each push, giving about two fixes per second.
-            // Exceptions are printed and the loop continues while mocking stays true.
+            // The loop sleeps 500 ms before each push, giving about two fixes per second. A failed
+            // push has removed the provider, so the service stops and broadcasts actionStop.
             locationThread = new Thread(() -> {
                 while (mocking) {
                     try {
@@ -127,6 +127,7 @@ public class MockLocationService extends Service {
                         e.printStackTrace();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        stopSelf();
                     }
                 }
             });
@@ -230,7 +231,7 @@ public class MockLocationService extends Service {
             locationManager.setTestProviderLocation(LocationManager.GPS_PROVIDER, location);
         } catch (Exception e) {
             // Any failure removes the test provider before rethrowing, and the pusher loop then
-            // prints the exception.
+            // prints the exception and stops the service.
             removeTestProvider();
             throw e;
         }

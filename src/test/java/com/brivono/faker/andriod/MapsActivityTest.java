@@ -12,6 +12,7 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
@@ -20,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapsActivityTest {
@@ -91,5 +94,14 @@ public class MapsActivityTest {
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS, started.getAction());
+    }
+
+    @Test
+    public void backLeavesTheMapOnlyAfterTheInterstitialCloses() {
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
+        ShadowLooper.idleMainLooper(InterstitialAd.SHOW_MILLIS, TimeUnit.MILLISECONDS);
+        assertTrue(activity.isFinishing());
     }
 }
