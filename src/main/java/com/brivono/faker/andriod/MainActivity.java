@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             });
         } else if (id == R.id.nav_privacy) {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri uri = Uri.parse("https://privacy-policy.example/");
             intent.setData(uri);
             startActivity(intent);

@@ -8,6 +8,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationManager;
 import android.location.LocationProvider;
@@ -57,7 +58,7 @@ public class MockLocationService extends Service {
      * returns true, and addTestProvider throws if this app is not the selected mock location app.
      */
     private boolean hasMockPermission() {
-        return android.provider.Settings.Secure.getInt(getContentResolver(), Settings.Secure.ALLOW_MOCK_LOCATION, 0) != 0 || Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1;
+        return Settings.Secure.getInt(getContentResolver(), Settings.Secure.ALLOW_MOCK_LOCATION, 0) != 0 || Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1;
     }
 
     @Override
@@ -141,8 +142,7 @@ public class MockLocationService extends Service {
             try {
                 locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
                 // The flags are requiresNetwork, requiresSatellite, requiresCell, hasMonetaryCost,
-                // supportsAltitude, supportsSpeed and supportsBearing. The 3 and 1 are the
-                // Criteria values POWER_HIGH and ACCURACY_FINE.
+                // supportsAltitude, supportsSpeed and supportsBearing.
                 locationManager.addTestProvider(
                         LocationManager.GPS_PROVIDER,
                         true,
@@ -152,8 +152,8 @@ public class MockLocationService extends Service {
                         true,
                         true,
                         true,
-                        3,
-                        1
+                        Criteria.POWER_HIGH,
+                        Criteria.ACCURACY_FINE
                 );
                 locationManager.setTestProviderEnabled(LocationManager.GPS_PROVIDER, true);
                 locationManager.setTestProviderStatus(
@@ -225,7 +225,7 @@ public class MockLocationService extends Service {
             location.setSpeed(0);
             location.setAccuracy(2f);
             location.setTime(System.currentTimeMillis());
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             }
             locationManager.setTestProviderLocation(LocationManager.GPS_PROVIDER, location);
