@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.chartboost.sdk.Model.CBError;
 import com.chartboost.sdk.Model.Impression;
-import com.chartboost.sdk.Model.a;
+import com.chartboost.sdk.Model.ResponseModel;
 import com.chartboost.sdk.impl.ImpressionScheduler;
 
 import org.json.JSONObject;
@@ -82,7 +82,7 @@ public class AdViewController {
             super(context);
         }
 
-        public void attach(ImpressionScheduler scheduler, a response) {
+        public void attach(ImpressionScheduler scheduler, ResponseModel response) {
             this.scheduler = scheduler;
         }
     }

@@ -8,11 +8,11 @@ import com.chartboost.sdk.Model.RemoteConfig;
 
 public class CBUtility {
 
-    public static void prepareActivity(Activity activity, int kind, RemoteConfig config) {
+    public static void prepareActivity(Activity activity, int version, RemoteConfig config) {
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
     }
 
-    public static void restoreActivity(Activity activity, int kind, RemoteConfig config) {
+    public static void restoreActivity(Activity activity, int version, RemoteConfig config) {
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
 }

@@ -104,7 +104,7 @@ public class AdHost {
                 activity.addContentView(impressionView, lp);
             }
 
-            CBUtility.prepareActivity(activity, impression.response.b, activeImpressionRef.get());
+            CBUtility.prepareActivity(activity, impression.response.version, activeImpressionRef.get());
 
             // Save the current system UI visibility once, so it can be restored on hide
             if (s.getInstance().isSupported(11)) {
@@ -130,15 +130,15 @@ public class AdHost {
             impression.container = impressionView;
 
             if (isTransitioning) {
-                // Only kind 0 attaches its inner view to the scheduler.
-                if (impression.response.b == 0) {
+                // Only version 0 attaches its inner view to the scheduler.
+                if (impression.response.version == 0) {
                     impression.container.getInnerView().attach(impressionScheduler, impression.response);
                 }
 
-                // Default priority is 6 for kind 1 and 1 for anything else. For example, kind 1 at
+                // Default priority is 6 for version 1 and 1 for anything else. For example, version 1 at
                 // a location with no configured value gives 6, and the same location configured as
                 // 3 gives 3. displayImpression repeats this rule, so keep both in step.
-                int priority = impression.response.b == 1 ? 6 : 1;
+                int priority = impression.response.version == 1 ? 6 : 1;
 
                 // A priority configured for the location overrides the default
                 Integer priorityLookup = ImpressionScheduler.getPriority(impression.location);
@@ -201,7 +201,7 @@ public class AdHost {
 
         impression.hideView();
 
-        CBUtility.restoreActivity(activity, impression.response.b, activeImpressionRef.get());
+        CBUtility.restoreActivity(activity, impression.response.version, activeImpressionRef.get());
 
         // Restores only what showImpression saved, then resets to -1 so the next show saves fresh
         // flags. For other view types the saved value is kept.
@@ -240,9 +240,9 @@ public class AdHost {
             @Override
             public void run() {
                 impression.state = 4;
-                // Same priority rule as showImpression: 6 for kind 1, else 1, overridden by a
+                // Same priority rule as showImpression: 6 for version 1, else 1, overridden by a
                 // value configured for the location.
-                int priority = impression.response.b == 1 ? 6 : 1;
+                int priority = impression.response.version == 1 ? 6 : 1;
 
                 Integer priorityLookup = ImpressionScheduler.getPriority(impression.location);
                 if (priorityLookup != null) {

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import com.chartboost.sdk.Libraries.SessionState;
 import com.chartboost.sdk.Model.CBError;
 import com.chartboost.sdk.Model.Impression;
-import com.chartboost.sdk.Model.a;
+import com.chartboost.sdk.Model.ResponseModel;
 import com.chartboost.sdk.impl.AdContainer;
 import com.chartboost.sdk.impl.ReportSender;
 import com.chartboost.sdk.impl.e;
@@ -70,11 +70,11 @@ public class AdHostTest {
     /** An impression of the manager e over an ad unit with no assets. */
     private Impression impression(e manager, com.chartboost.sdk.impl.c factory, String location) throws Exception {
         JSONObject json = new JSONObject()
-                .put(a.b(), "id").put(a.c(), "label").put(a.d(), "kind")
-                .put(a.f(), SOURCE).put(a.g(), "target").put(a.ar(), 7)
-                .put(a.ai(), new JSONObject());
+                .put(ResponseModel.b(), "id").put(ResponseModel.c(), "label").put(ResponseModel.d(), "kind")
+                .put(ResponseModel.f(), SOURCE).put(ResponseModel.g(), "target").put(ResponseModel.ar(), 7)
+                .put(ResponseModel.ai(), new JSONObject());
         SessionState state = new SessionState(core.w, activity, core.m);
-        return new Impression(new a(0, json, false), manager, state, core.h_2, core.j, core.n, core.o_2,
+        return new Impression(new ResponseModel(0, json, false), manager, state, core.h_2, core.j, core.n, core.o_2,
                 core.p, core.q, core.r, adHost, new ReportSender(state), factory, location, "id");
     }
 

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public class Impression {
     public final AdHost adHost;
 
-    public final a response;
+    public final ResponseModel response;
 
     // Reference to the underlying view
     public AdViewController adView;
@@ -86,7 +86,7 @@ public class Impression {
      */
     public Boolean cachedResult = null;
 
-    public Impression(a responseModel, e host,
+    public Impression(ResponseModel responseModel, e host,
                       SessionState sessionState,
                       Prefetcher prefetcher,
                       ConfigManager configManager, SharedPreferences prefs,
@@ -370,24 +370,24 @@ public class Impression {
 
             // Empty response fields are left out of the request instead of being sent as empty
             // strings. Each field must be non-null, because isEmpty is called on it directly.
-            if (!response.f.isEmpty()) {
+            if (!response.identifier.isEmpty()) {
                 apiRequest.put(clickIdentifierKey(),
-                        response.f);
+                        response.identifier);
             }
 
-            if (!response.m.isEmpty()) {
+            if (!response.target.isEmpty()) {
                 apiRequest.put(clickTargetKey(),
-                        response.m);
+                        response.target);
             }
 
-            if (!response.g.isEmpty()) {
+            if (!response.label.isEmpty()) {
                 apiRequest.put(clickLabelKey(),
-                        response.g);
+                        response.label);
             }
 
-            if (!response.h.isEmpty()) {
+            if (!response.kind.isEmpty()) {
                 apiRequest.put(clickKindKey(),
-                        response.h);
+                        response.kind);
             }
 
             // Size is sent only for view types 1 and 2. Type 0 (HTML) and the constructor's
@@ -400,10 +400,10 @@ public class Impression {
                 // 1 or 2 always has a NativeImpressionView, and any non-zero version always has a
                 // WebImpressionView. Only versions 0 and 1 are handled here, so other versions, or
                 // a missing content view, send no size.
-                if (this.response.b == 0 &&
+                if (this.response.version == 0 &&
                         this.getContainer() != null) {
                     nativeWrapper = (NativeImpressionView) this.getAdView();
-                } else if (this.response.b == 1 &&
+                } else if (this.response.version == 1 &&
                         this.getContainer() != null) {
                     nativeWrapper = (WebImpressionView) this.getAdView();
                 } else {
@@ -453,7 +453,7 @@ public class Impression {
         }
 
         // Track click
-        impressionTracker.trackClick(componentFactory.getTrackingType(response.b),
+        impressionTracker.trackClick(componentFactory.getTrackingType(response.version),
                 location, getIdentifier());
     }
 
@@ -462,10 +462,10 @@ public class Impression {
         // cannot be clicked or loaded until the state is set again.
         state = 0;
         // Create the view controller based on response version and ad type
-        if (response.b == 0) {
+        if (response.version == 0) {
             switch (componentFactory.adType) {
                 case 0: {
-                    if (response.p.equals(nativeViewHint())) {
+                    if (response.hint.equals(nativeViewHint())) {
                         // Native
                         viewType = 1;
                         adView = new NativeImpressionView(this, sessionState, handler, activityTracker);
@@ -490,7 +490,7 @@ public class Impression {
             // choose viewType and whether active is cleared.
             switch (componentFactory.adType) {
                 case 0: {
-                    if (response.p.equals(webViewHint())) {
+                    if (response.hint.equals(webViewHint())) {
                         viewType = 1;
                         active = false;
                     } else {
@@ -512,7 +512,7 @@ public class Impression {
         // The result of prepare is returned unchanged. View type and active have already been
         // changed by then, even when prepare returns false.
         if (adView == null) return false;
-        return adView.prepare(this.response.a);
+        return adView.prepare(this.response.json);
     }
 
     /**
@@ -522,8 +522,8 @@ public class Impression {
      */
     public boolean tryLoad(JSONObject dataUseConsent) {
         if (state == 2 && !dispatching) {
-            String loadUri = response.j;
-            String uri = response.i;
+            String loadUri = response.source;
+            String uri = response.description;
 
             // Prefer the description URI when the event tracker can handle it
             if (!uri.isEmpty()) {
@@ -581,7 +581,7 @@ public class Impression {
             ChartboostDelegate delegate = i.c;
             if (delegate != null) {
                 delegate.didCompleteRewardedVideo(location,
-                        response.k);
+                        response.reward);
             }
         }
         // The view event is sent for every adType, not only when the delegate was notified.
@@ -704,7 +704,7 @@ public class Impression {
     }
 
     public String getIdentifier() {
-        return response.f;
+        return response.identifier;
     }
 
     public void notifyDismiss() {
@@ -757,10 +757,10 @@ public class Impression {
         apiRequest.put(viewLocationKey(), location);
 
         apiRequest.put(viewPositionKey(),
-                Integer.valueOf(response.k));
+                Integer.valueOf(response.reward));
 
         apiRequest.put(viewGroupKey(),
-                response.l);
+                response.group);
 
         apiRequest.put(viewIdentifierKey(),
                 this.getIdentifier());
@@ -768,8 +768,8 @@ public class Impression {
         // This flag is always sent as false.
         apiRequest.put(viewFlagKey(), Boolean.valueOf(false));
 
-        if (!response.g.isEmpty()) {
-            apiRequest.put(viewLabelKey(), response.g);
+        if (!response.label.isEmpty()) {
+            apiRequest.put(viewLabelKey(), response.label);
         }
 
         // Unlike load, size is sent whenever a content view exists, whatever the view type or
@@ -800,7 +800,7 @@ public class Impression {
 
         // Queue
         this.prefetcher.enqueue(apiRequest);
-        impressionTracker.trackView(componentFactory.getTrackingType(response.b), this.getIdentifier());
+        impressionTracker.trackView(componentFactory.getTrackingType(response.version), this.getIdentifier());
     }
 
 }

@@ -13,44 +13,44 @@ import org.junit.Test;
 public class ModelTest {
 
     private static JSONObject common() throws JSONException {
-        return new JSONObject().put(a.b(), "id").put(a.c(), "label").put(a.d(), "kind")
-                .put(a.f(), "source").put(a.g(), "target");
+        return new JSONObject().put(ResponseModel.b(), "id").put(ResponseModel.c(), "label").put(ResponseModel.d(), "kind")
+                .put(ResponseModel.f(), "source").put(ResponseModel.g(), "target");
     }
 
     @Test
     public void adServerResponseHoldsOneAsset() throws Exception {
-        a model = new a(0, common().put(a.ab(), new JSONObject().put(a.ac(), "x")), true);
-        assertEquals(1, model.c.size());
-        assertNotNull(model.c.get(a.ae()));
+        ResponseModel model = new ResponseModel(0, common().put(ResponseModel.ab(), new JSONObject().put(ResponseModel.ac(), "x")), true);
+        assertEquals(1, model.assets.size());
+        assertNotNull(model.assets.get(ResponseModel.ae()));
         assertNull(model.r);
-        assertEquals(a.ag(), model.l);
+        assertEquals(ResponseModel.ag(), model.group);
     }
 
     @Test
     public void legacyResponseMapsItsAssets() throws Exception {
-        JSONObject asset = new JSONObject().put(a.an(), "name").put(a.ap(), "value");
-        a model = new a(0, common().put(a.ai(), new JSONObject().put(a.aj(), asset)).put(a.ar(), 4), false);
-        b parsed = model.c.get(a.aj());
-        assertEquals(a.al(), parsed.a);
-        assertEquals("name" + a.ao(), parsed.b);
-        assertEquals("value", parsed.c);
-        assertEquals(4, model.k);
+        JSONObject asset = new JSONObject().put(ResponseModel.an(), "name").put(ResponseModel.ap(), "value");
+        ResponseModel model = new ResponseModel(0, common().put(ResponseModel.ai(), new JSONObject().put(ResponseModel.aj(), asset)).put(ResponseModel.ar(), 4), false);
+        Asset parsed = model.assets.get(ResponseModel.aj());
+        assertEquals(ResponseModel.al(), parsed.objectType);
+        assertEquals("name" + ResponseModel.ao(), parsed.assetType);
+        assertEquals("value", parsed.value);
+        assertEquals(4, model.reward);
     }
 
     @Test
     public void typeOneResponseReadsItsParams() throws Exception {
         JSONArray params = new JSONArray()
-                .put(new JSONObject().put(a.n(), a.s()).put(a.p(), a.r()).put(a.q(), "9"))
-                .put(new JSONObject().put(a.n(), "asset").put(a.o(), a.w()).put(a.p(), "type").put(a.q(), "v"));
-        JSONObject unit = new JSONObject().put(a.m(), params).put(a.y(), "e");
-        a model = new a(1, common().put(a.l(), unit), false);
-        assertEquals(9, model.k);
-        assertEquals("v", model.r.c);
+                .put(new JSONObject().put(ResponseModel.n(), ResponseModel.s()).put(ResponseModel.p(), ResponseModel.r()).put(ResponseModel.q(), "9"))
+                .put(new JSONObject().put(ResponseModel.n(), "asset").put(ResponseModel.o(), ResponseModel.w()).put(ResponseModel.p(), "type").put(ResponseModel.q(), "v"));
+        JSONObject unit = new JSONObject().put(ResponseModel.m(), params).put(ResponseModel.y(), "e");
+        ResponseModel model = new ResponseModel(1, common().put(ResponseModel.l(), unit), false);
+        assertEquals(9, model.reward);
+        assertEquals("v", model.r.value);
         assertEquals("e", model.e);
     }
 
     @Test(expected = JSONException.class)
     public void missingRequiredKeyIsRefused() throws Exception {
-        new a(0, common(), false);
+        new ResponseModel(0, common(), false);
     }
 }

@@ -13,29 +13,29 @@ import org.json.JSONObject;
 
 /**
  * Immutable record built from one JSON object. Which keys are read and how the maps are filled
- * depends on adType and isAdServer. Each of the three branches must assign k, l, r and e exactly
+ * depends on version and isAdServer. Each of the three branches must assign reward, group, r and e exactly
  * once, because they are final fields.
  */
-public class a {
+public class ResponseModel {
 
-    public final int b;
-    public final JSONObject a;
-    public final Map<String, b> c;
-    public final b r;
-    public final String g;
+    public final int version;
+    public final JSONObject json;
+    public final Map<String, Asset> assets;
+    public final Asset r;
+    public final String label;
     public final String q;
-    public final String i;
-    public final String f;
-    public final String h;
-    public final String j;
-    public final String m;
-    public final String p;
+    public final String description;
+    public final String identifier;
+    public final String kind;
+    public final String source;
+    public final String target;
+    public final String hint;
     public final String e;
-    public final String l;
+    public final String group;
     public final Map<String, String> d;
     public final Map<String, List<String>> n;
     public final HashSet<String> s;
-    public final int k;
+    public final int reward;
     public final int o;
 
     /**
@@ -44,36 +44,36 @@ public class a {
      * library defaults. The type-1 branch can also throw RuntimeException or
      * NumberFormatException, which callers catching only JSONException will not handle.
      */
-    public a(int adType, JSONObject jsonObject, boolean isAdServer) throws JSONException {
-        b = adType;
-        a = jsonObject;
+    public ResponseModel(int version, JSONObject jsonObject, boolean isAdServer) throws JSONException {
+        this.version = version;
+        json = jsonObject;
 
-        // f, g, h, j and m are required for every ad type. i, p and q fall back to the optString
+        // identifier, label, kind, source and target are required for every ad type. description, hint and q fall back to the optString
         // default and o falls back to 0 when absent, so they never need a null check.
-        f = jsonObject.getString(b());
-        g = jsonObject.getString(c());
-        h = jsonObject.getString(d());
-        i = jsonObject.optString(e());
-        j = jsonObject.getString(f());
-        m = jsonObject.getString(g());
+        identifier = jsonObject.getString(b());
+        label = jsonObject.getString(c());
+        kind = jsonObject.getString(d());
+        description = jsonObject.optString(e());
+        source = jsonObject.getString(f());
+        target = jsonObject.getString(g());
         o = jsonObject.optInt(h());
-        p = jsonObject.optString(i());
+        hint = jsonObject.optString(i());
         q = jsonObject.optString(j());
 
         // The collections are created before branching so that every branch can write into them.
-        // Outside adType 1, d, n and s always stay empty, and c holds only what that branch puts
+        // Outside version 1, d, n and s always stay empty, and assets holds only what that branch puts
         // in it.
-        c = new HashMap<>();
+        assets = new HashMap<>();
         d = new HashMap<>();
         n = new HashMap<>();
         s = new HashSet<>();
 
-        // isAdServer is consulted only when adType is not 1. For adType 1 it has no effect.
-        if (adType == 1) {
-            // The running values live in locals, and k and l are assigned once after the loop,
-            // because final fields cannot be updated on each match. With no matching entry, k
-            // stays 0 and l keeps the value of k().
-            int oneAuctionList = 0;
+        // isAdServer is consulted only when version is not 1. For version 1 it has no effect.
+        if (version == 1) {
+            // The running values live in locals, and reward and group are assigned once after the loop,
+            // because final fields cannot be updated on each match. With no matching entry, reward
+            // stays 0 and group keeps the value of k().
+            int oneReward = 0;
             {
                 String oneTag = k();
                 JSONObject oneDflObject = jsonObject.getJSONObject(l());
@@ -87,7 +87,7 @@ public class a {
                     String oneAssetName = oneParamsObject.optString(o());
                     String oneObjectType = oneParamsObject.getString(p());
                     String oneValue = oneParamsObject.getString(q());
-                    // Entries of object type r() go only into d and never into c, so they cannot
+                    // Entries of object type r() go only into d and never into assets, so they cannot
                     // satisfy the w() lookup below. Two such entries with the same name leave only
                     // the later value in d.
                     if (oneObjectType.equals(r())) {
@@ -96,7 +96,7 @@ public class a {
                             // Integer.valueOf throws NumberFormatException for non-numeric text.
                             // That exception is not a JSONException and escapes the constructor
                             // unchanged. When several entries match s(), the last one wins.
-                            oneAuctionList = Integer.valueOf(oneValue);
+                            oneReward = Integer.valueOf(oneValue);
                         } else if (oneAssetType.equals(t())) {
                             oneTag = oneValue;
                         }
@@ -112,17 +112,17 @@ public class a {
                         }
                         // Keys are not checked for uniqueness. Two entries that resolve to the
                         // same key, including through the fallback above, keep only the later one.
-                        c.put(oneAssetName, new b(oneObjectType, oneAssetType, oneValue));
+                        assets.put(oneAssetName, new Asset(oneObjectType, oneAssetType, oneValue));
                     }
                 }
 
-                k = oneAuctionList;
-                l = oneTag;
+                reward = oneReward;
+                group = oneTag;
 
-                // This lookup must run after the loop has filled c, and it depends on the fallback
+                // This lookup must run after the loop has filled assets, and it depends on the fallback
                 // naming above. An entry that reaches key w() only through that fallback still
                 // counts. If no entry lands on w(), construction fails.
-                r = c.get(w());
+                r = assets.get(w());
                 if (r == null) {
                     throw new RuntimeException(x());
                 }
@@ -164,18 +164,18 @@ public class a {
             // name is kept. If the name ends with ad(), the result is an empty string. For a name
             // "p<sep>q<sep>r", the result is "r".
             String oneCreative = oneName.substring(oneName.lastIndexOf(ad()) + 1);
-            // On this path c always holds exactly one entry, under key ae(). The full name is kept
+            // On this path assets always holds exactly one entry, under key ae(). The full name is kept
             // alongside the shortened part.
-            c.put(ae(), new b(af(), oneCreative, oneName));
-            // r is null on both non-type-1 paths. Only adType 1 guarantees a non-null r, so code
+            assets.put(ae(), new Asset(af(), oneCreative, oneName));
+            // r is null on both non-type-1 paths. Only version 1 guarantees a non-null r, so code
             // reading r for other types must handle null.
-            k = 0;
-            l = ag();
+            reward = 0;
+            group = ag();
             r = null;
             e = ah();
         } else {
             // ai() is required, and each of its values must itself be a JSON object, otherwise
-            // getJSONObject throws. Its keys become the keys of c unchanged.
+            // getJSONObject throws. Its keys become the keys of assets unchanged.
             JSONObject oneJson = jsonObject.getJSONObject(ai());
 
             Iterator<String> oneKeys = oneJson.keys();
@@ -194,12 +194,12 @@ public class a {
                 }
                 // ap() is required for every entry, even when am() was present.
                 String oneValue = oneSubJson.getString(ap());
-                c.put(oneName, new b(oneCreative, oneLine, oneValue));
+                assets.put(oneName, new Asset(oneCreative, oneLine, oneValue));
             }
-            // On this path k and l come from the top-level object rather than from entries. They
+            // On this path reward and group come from the top-level object rather than from entries. They
             // fall back to 0 and the optString default when absent.
-            k = jsonObject.optInt(ar());
-            l = jsonObject.optString(as());
+            reward = jsonObject.optInt(ar());
+            group = jsonObject.optString(as());
             r = null;
             e = ah();
         }
