@@ -9,7 +9,7 @@ import android.os.Handler;
 
 import com.chartboost.sdk.Model.CBError;
 import com.chartboost.sdk.Model.Impression;
-import com.chartboost.sdk.i;
+import com.chartboost.sdk.SdkSettings;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -53,8 +53,8 @@ public class EventTracker {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (i.c != null) {
-                    i.c.didFailToRecordClick(uri, error);
+                if (SdkSettings.delegate != null) {
+                    SdkSettings.delegate.didFailToRecordClick(uri, error);
                 }
             }
         });

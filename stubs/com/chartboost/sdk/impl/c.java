@@ -3,7 +3,7 @@ package com.chartboost.sdk.impl;
 
 import com.chartboost.sdk.ChartboostDelegate;
 import com.chartboost.sdk.Model.CBError;
-import com.chartboost.sdk.i;
+import com.chartboost.sdk.SdkSettings;
 
 public class c {
 
@@ -47,7 +47,7 @@ public class c {
 
         @Override
         public void run() {
-            ChartboostDelegate delegate = i.c;
+            ChartboostDelegate delegate = SdkSettings.delegate;
             if (delegate == null) {
                 return;
             }

@@ -61,7 +61,7 @@ public class f implements Runnable {
     }
 
     public static String d() {
-        // Same scheme, one character long. Case 3 places it between i.i and i.j.
+        // Same scheme, one character long. Case 3 places it between SdkSettings.mediation and SdkSettings.mediationVersion.
         return new String(new char[]{(char) (-(new char[]{(char) 228})[0] + 260)});
     }
 
@@ -720,31 +720,31 @@ public class f implements Runnable {
                     return;
 
                 case 1:
-                    i.u = this.a_3;
+                    SdkSettings.autoCacheAds = this.a_3;
                     return;
 
                 case 3:
-                    i.i = this.c;
-                    i.j = this.d;
-                    // i.h is rebuilt from the values just stored, with d()'s character between
+                    SdkSettings.mediation = this.c;
+                    SdkSettings.mediationVersion = this.d;
+                    // SdkSettings.mediationInfo is rebuilt from the values just stored, with d()'s character between
                     // them. A null c or d shows up as the text "null" because string concatenation
                     // converts null that way.
-                    i.h = i.i + d() + i.j;
+                    SdkSettings.mediationInfo = SdkSettings.mediation + d() + SdkSettings.mediationVersion;
                     return;
 
                 case 4:
-                    // A null framework is logged and i.d, i.e and i.f keep their previous values.
+                    // A null framework is logged and SdkSettings.framework, SdkSettings.frameworkVersion and SdkSettings.frameworkInfo keep their previous values.
                     // The three are only written together.
                     if (this.b_3 == null) {
                         CBLogging.b(e(), f());
                         return;
                     }
 
-                    i.d = this.b_3;
-                    i.e = this.d;
+                    SdkSettings.framework = this.b_3;
+                    SdkSettings.frameworkVersion = this.d;
                     // g() is the format pattern and b_3 and d are its arguments. An
                     // IllegalFormatException would be caught and reported below.
-                    i.f = String.format(g(), this.b_3, this.d);
+                    SdkSettings.frameworkInfo = String.format(g(), this.b_3, this.d);
                     return;
 
                 case 5:
@@ -752,7 +752,7 @@ public class f implements Runnable {
                     return;
 
                 case 6:
-                    i.a = this.e;
+                    SdkSettings.a = this.e;
                     return;
 
                 case 7:
@@ -764,9 +764,9 @@ public class f implements Runnable {
                     return;
 
                 case 8:
-                    // The delegate is stored in i.c first, then passed to aq.a together with the
+                    // The delegate is stored in SdkSettings.delegate first, then passed to aq.a together with the
                     // string from h().
-                    i.c = this.g_2;
+                    SdkSettings.delegate = this.g_2;
                     aq.a(h(), this.g_2);
                     return;
 

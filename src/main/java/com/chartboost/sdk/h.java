@@ -114,11 +114,11 @@ public class h {
         this.p = handler;
 
         com.chartboost.sdk.Libraries.SessionState state = new com.chartboost.sdk.Libraries.SessionState(environment, context, remoteConfigRef);
-        // When the config flag isVideoCachingEnabled is false, i.w is set from j() and no WebView is touched.
+        // When the config flag isVideoCachingEnabled is false, SdkSettings.userAgent is set from j() and no WebView is touched.
         // Otherwise the user agent is resolved through a(Context, WebView, SharedPreferences),
         // which may build a WebView.
         if (!remoteConfigRef.get().isVideoCachingEnabled) {
-            i.w = j();
+            SdkSettings.userAgent = j();
         } else {
             a(context, null, this.n);
         }
@@ -154,22 +154,22 @@ public class h {
         ));
         this.i_2 = componentRegistry.a(new m(this.b_3, state, this.h_2, this.j, this.o_2, remoteConfigRef));
         // The static context, mediator name and build are set only after every component exists.
-        // Any component constructor that reads i.m, i.k or i.l sees the previous values.
-        i.m = context;
-        i.k = mediatorName;
-        i.l = sdkBuild;
+        // Any component constructor that reads SdkSettings.context, SdkSettings.appId or SdkSettings.appSignature sees the previous values.
+        SdkSettings.context = context;
+        SdkSettings.appId = mediatorName;
+        SdkSettings.appSignature = sdkBuild;
         // Consent resolution runs in two stages. When key k() is present and key l() is absent,
         // the boolean under m() maps true to NO_BEHAVIORAL and false to UNKNOWN. In every other
-        // case the int under p() is used, and the current i.x value is the default when that key
+        // case the int under p() is used, and the current SdkSettings.dataUseConsent value is the default when that key
         // is missing.
-        i.x = this.n.contains(k())
+        SdkSettings.dataUseConsent = this.n.contains(k())
                 && !this.n.contains(l())
                 ? this.n.getBoolean(m(), false)
                 ? Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL : Chartboost.CBPIDataUseConsent.UNKNOWN
                 : Chartboost.CBPIDataUseConsent.valueOf(
-                this.n.getInt(p(), i.x.getValue()));
-        // The holder receives the application context only after i.m is assigned above.
-        holder.a(i.m);
+                this.n.getInt(p(), SdkSettings.dataUseConsent.getValue()));
+        // The holder receives the application context only after SdkSettings.context is assigned above.
+        holder.a(SdkSettings.context);
 
         if (s.a().a(Build.VERSION_CODES.KITKAT)) {
             // o.a receives isCcpaOptOut unchanged and the negations of the other two. It is reached only when
@@ -207,11 +207,11 @@ public class h {
                         h.this.d();
                         break;
                     case 1:
-                        i.t = c;
+                        SdkSettings.t = c;
                         break;
                     case 2:
-                        i.v = d;
-                        // i.v is stored before the check, so it keeps the requested value even
+                        SdkSettings.prefetchEnabled = d;
+                        // SdkSettings.prefetchEnabled is stored before the check, so it keeps the requested value even
                         // when f() vetoes. Both a false request and a veto from f() lead to
                         // i_2.b().
                         if (d && h.f()) {
@@ -245,10 +245,10 @@ public class h {
                         i_2.a();
                         break;
                     case 5:
-                        if (i.c != null) {
-                            // The delegate in i.c is read once per check. When it is null the
+                        if (SdkSettings.delegate != null) {
+                            // The delegate in SdkSettings.delegate is read once per check. When it is null the
                             // failure is dropped without a log.
-                            i.c.didFailToLoadMoreApps(b, CBError.CBImpressionError.END_POINT_DISABLED);
+                            SdkSettings.delegate.didFailToLoadMoreApps(b, CBError.CBImpressionError.END_POINT_DISABLED);
                         }
                         break;
                 }
@@ -305,17 +305,17 @@ public class h {
     }
 
     /**
-     * Resolves the user agent into i.w. With no WebView it first looks in prefs, and only if the
+     * Resolves the user agent into SdkSettings.userAgent. With no WebView it first looks in prefs, and only if the
      * key is absent does it build a WebView from the application context. Any exception keeps the
-     * previous i.w. The result is always written back to i.w and to prefs, even when nothing new
+     * previous SdkSettings.userAgent. The result is always written back to SdkSettings.userAgent and to prefs, even when nothing new
      * was found.
      */
     public static void a(Context context, WebView webView, SharedPreferences prefs) {
-        String ua = i.w;
+        String ua = SdkSettings.userAgent;
         try {
             if (webView == null) {
                 if (prefs.contains(r())) {
-                    ua = prefs.getString(t(), i.w);
+                    ua = prefs.getString(t(), SdkSettings.userAgent);
                 } else {
                     webView = new WebView(context.getApplicationContext());
                     ua = webView.getSettings().getUserAgentString();
@@ -325,7 +325,7 @@ public class h {
             }
         } catch (Exception ignored) {
         }
-        i.w = ua;
+        SdkSettings.userAgent = ua;
         // apply() writes asynchronously. A read of prefs right after this call may still see the
         // old value.
         prefs.edit().putString(s(), ua).apply();
@@ -336,7 +336,7 @@ public class h {
      * the change lasts only for this process.
      */
     public static void a(Context context, Chartboost.CBPIDataUseConsent consent) {
-        i.x = consent;
+        SdkSettings.dataUseConsent = consent;
         SharedPreferences prefs = a(context);
         if (prefs != null) {
             prefs.edit().putInt(u(), consent.getValue()).apply();
@@ -421,8 +421,8 @@ public class h {
                     callback.run();
                 }
                 if (!h.this.t) {
-                    if (i.c != null) {
-                        i.c.didInitialize();
+                    if (SdkSettings.delegate != null) {
+                        SdkSettings.delegate.didInitialize();
                     }
                     h.this.t = true;
                 }
@@ -446,8 +446,8 @@ public class h {
                     callback.run();
                 }
                 if (!h.this.t) {
-                    if (i.c != null) {
-                        i.c.didInitialize();
+                    if (SdkSettings.delegate != null) {
+                        SdkSettings.delegate.didInitialize();
                     }
                     h.this.t = true;
                 }
@@ -480,7 +480,7 @@ public class h {
      * returns, and g() is never reached.
      */
     public void b() {
-        if (i.m == null) {
+        if (SdkSettings.context == null) {
             CBLogging.b(x(), y());
             return;
         }
@@ -505,8 +505,8 @@ public class h {
      */
     public void e() {
         if (!t) {
-            if (i.c != null) {
-                i.c.didInitialize();
+            if (SdkSettings.delegate != null) {
+                SdkSettings.delegate.didInitialize();
             }
             t = true;
         }

@@ -49,7 +49,7 @@ public class AdHostTest {
         ShadowLooper.idleMainLooper();
         core = h.a();
         adHost = core.q.getCurrentHost();
-        i.c = new ChartboostDelegate() {
+        SdkSettings.delegate = new ChartboostDelegate() {
             @Override
             public void didDismiss(String location) {
                 calls.add("dismiss " + location);

@@ -37,9 +37,9 @@ public class SdkStartTest {
     @Before
     public void setUp() {
         h.a((h) null);
-        i.c = null;
-        i.x = Chartboost.CBPIDataUseConsent.UNKNOWN;
-        i.u = false;
+        SdkSettings.delegate = null;
+        SdkSettings.dataUseConsent = Chartboost.CBPIDataUseConsent.UNKNOWN;
+        SdkSettings.autoCacheAds = false;
         CBLogging.a = CBLogging.Level.NONE;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
@@ -138,18 +138,18 @@ public class SdkStartTest {
     public void settingsCommandsFromTheFacade() {
         Chartboost.setAutoCacheAds(true);
         Chartboost.setLoggingLevel(CBLogging.Level.ALL);
-        assertTrue(i.u);
+        assertTrue(SdkSettings.autoCacheAds);
         assertEquals(CBLogging.Level.ALL, CBLogging.a);
     }
 
     @Test
     public void consentIsStoredAndReadBackAtStart() {
         h.a(activity, Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL);
-        assertEquals(Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL, i.x);
+        assertEquals(Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL, SdkSettings.dataUseConsent);
         assertEquals(Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL.getValue(), h.a((Context) activity).getInt(h.u(), -1));
 
-        i.x = Chartboost.CBPIDataUseConsent.UNKNOWN;
+        SdkSettings.dataUseConsent = Chartboost.CBPIDataUseConsent.UNKNOWN;
         start(activity, "app");
-        assertEquals(Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL, i.x);
+        assertEquals(Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL, SdkSettings.dataUseConsent);
     }
 }

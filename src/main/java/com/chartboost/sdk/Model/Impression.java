@@ -8,7 +8,7 @@ import com.chartboost.sdk.ActivityTracker;
 import com.chartboost.sdk.AdHost;
 import com.chartboost.sdk.AdViewController;
 import com.chartboost.sdk.ChartboostDelegate;
-import com.chartboost.sdk.i;
+import com.chartboost.sdk.SdkSettings;
 import com.chartboost.sdk.Libraries.CBLogging;
 import com.chartboost.sdk.Libraries.SessionState;
 import com.chartboost.sdk.Tracking.ImpressionTracker;
@@ -578,7 +578,7 @@ public class Impression {
         // Only adType 1 notifies the delegate. The delegate is read from the static field at call
         // time and may be null, in which case it is skipped.
         if (componentFactory.adType == 1) {
-            ChartboostDelegate delegate = i.c;
+            ChartboostDelegate delegate = SdkSettings.delegate;
             if (delegate != null) {
                 delegate.didCompleteRewardedVideo(location,
                         response.reward);

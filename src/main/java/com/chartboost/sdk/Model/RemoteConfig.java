@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.chartboost.sdk.Chartboost;
 import com.chartboost.sdk.Libraries.Defaults;
-import com.chartboost.sdk.i;
+import com.chartboost.sdk.SdkSettings;
 import com.chartboost.sdk.impl.s;
 import com.chartboost.sdk.impl.Environment;
 
@@ -190,8 +190,8 @@ public class RemoteConfig {
         // The starting values come from the SDK-wide consent setting. A ccpa block in the config
         // can override each one on its own, and any key the block leaves out keeps the SDK-wide
         // value.
-        boolean personalized = i.x != Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL;
-        boolean behavioral = i.x != Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL;
+        boolean personalized = SdkSettings.dataUseConsent != Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL;
+        boolean behavioral = SdkSettings.dataUseConsent != Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL;
         // The opt-out stays false unless a ccpa block sets it.
         boolean ccpaOptOut = false;
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.chartboost.sdk.Chartboost;
-import com.chartboost.sdk.i;
+import com.chartboost.sdk.SdkSettings;
 import com.chartboost.sdk.impl.Environment;
 
 import org.json.JSONObject;
@@ -31,9 +31,9 @@ public class RemoteConfigTest {
 
     @Test
     public void consentSettingGivesTheAdDefaults() throws Exception {
-        i.x = Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL;
+        SdkSettings.dataUseConsent = Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL;
         RemoteConfig config = new RemoteConfig(new JSONObject());
-        i.x = Chartboost.CBPIDataUseConsent.UNKNOWN;
+        SdkSettings.dataUseConsent = Chartboost.CBPIDataUseConsent.UNKNOWN;
         assertFalse(config.isBehavioralAds);
         assertFalse(config.isPersonalizedAds);
     }
