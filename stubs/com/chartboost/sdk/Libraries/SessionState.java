@@ -4,12 +4,12 @@ package com.chartboost.sdk.Libraries;
 import android.content.Context;
 
 import com.chartboost.sdk.Model.RemoteConfig;
-import com.chartboost.sdk.impl.s;
+import com.chartboost.sdk.impl.ConfigStore;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public class SessionState {
 
-    public SessionState(s environment, Context context, AtomicReference<RemoteConfig> config) {
+    public SessionState(ConfigStore environment, Context context, AtomicReference<RemoteConfig> config) {
     }
 }

@@ -1,6 +1,7 @@
 package com.chartboost.sdk;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.Handler;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import com.chartboost.sdk.Model.RemoteConfig;
 import com.chartboost.sdk.Tracking.ImpressionTracker;
 import com.chartboost.sdk.impl.AdContainer;
 import com.chartboost.sdk.impl.AssetManager2;
-import com.chartboost.sdk.impl.s;
+import com.chartboost.sdk.impl.ConfigStore;
 import com.chartboost.sdk.impl.ImpressionScheduler;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -107,7 +108,7 @@ public class AdHost {
             CBUtility.prepareActivity(activity, impression.response.version, activeImpressionRef.get());
 
             // Save the current system UI visibility once, so it can be restored on hide
-            if (s.getInstance().isSupported(11)) {
+            if (ConfigStore.getInstance().isSupported(Build.VERSION_CODES.HONEYCOMB)) {
                 // -1 means nothing is saved. The first value is kept so later shows cannot
                 // overwrite the original flags with ones this class already changed.
                 if (savedSystemUiVisibility == -1) {

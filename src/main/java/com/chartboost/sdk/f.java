@@ -9,7 +9,7 @@ import com.chartboost.sdk.Libraries.CBLogging;
 import com.chartboost.sdk.impl.ac;
 import com.chartboost.sdk.impl.aq;
 import com.chartboost.sdk.impl.o;
-import com.chartboost.sdk.impl.s;
+import com.chartboost.sdk.impl.ConfigStore;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
@@ -673,11 +673,11 @@ public class f implements Runnable {
                                     return;
                                 }
 
-                                s mConfigStore = s.a();
+                                ConfigStore configStore = ConfigStore.getInstance();
                                 g mComponentRegistry = g.a();
                                 // The main handler comes from the config store and is handed on to
                                 // h unchanged.
-                                Handler mainHandler = mConfigStore.a;
+                                Handler mainHandler = configStore.mainHandler;
                                 o.a();
 
                                 // Starting at null lets the catch tell whether the first executor
@@ -701,7 +701,7 @@ public class f implements Runnable {
 
                                 // Both executors and the handler go into the constructor, so h
                                 // receives them already built.
-                                h sdkCore = new h(this.h_2, this.i_2, this.j, mConfigStore, scheduledExecutor, mainHandler, executor);
+                                h sdkCore = new h(this.h_2, this.i_2, this.j, configStore, scheduledExecutor, mainHandler, executor);
                                 // Runs before b_3.c() and the queued task. If either of those
                                 // throws, the exception reaches the outer catch after this call
                                 // has already happened.

@@ -20,7 +20,7 @@ import com.chartboost.sdk.impl.ImpressionScheduler;
 import com.chartboost.sdk.impl.AssetManager2;
 import com.chartboost.sdk.impl.m;
 import com.chartboost.sdk.impl.o;
-import com.chartboost.sdk.impl.s;
+import com.chartboost.sdk.impl.ConfigStore;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -35,7 +35,7 @@ public class h {
     public final AssetManager2 b_3;
     public final Executor a_3;
     public final ConfigManager j;
-    public final s w;
+    public final ConfigStore w;
     /**
      * Holds the current remote config. It is shared by reference with most components built in the
      * constructor, so set() on it is visible to all of them.
@@ -66,7 +66,7 @@ public class h {
     public static h v = null;
 
     public h(Activity activity, String mediatorName, String sdkBuild,
-             s environment, ScheduledExecutorService executor,
+             ConfigStore environment, ScheduledExecutorService executor,
              Handler handler, Executor delayedExecutor) {
 
         // Each component is passed through componentRegistry.a and the returned value is kept.
@@ -171,9 +171,9 @@ public class h {
         // The holder receives the application context only after SdkSettings.context is assigned above.
         holder.a(SdkSettings.context);
 
-        if (s.a().a(Build.VERSION_CODES.KITKAT)) {
+        if (ConfigStore.getInstance().isSupported(Build.VERSION_CODES.KITKAT)) {
             // o.a receives isCcpaOptOut unchanged and the negations of the other two. It is reached only when
-            // s.a().a(KITKAT) returns true.
+            // ConfigStore.getInstance().isSupported(KITKAT) returns true.
             o.a(activity.getApplication(),
                     remoteConfigRef.get().isCcpaOptOut,
                     !remoteConfigRef.get().isPersonalizedAds,
@@ -351,13 +351,13 @@ public class h {
     }
 
     /**
-     * When s.a().e() is false, the runnable is posted to s.a().a and runs later. Otherwise it runs
+     * When ConfigStore.getInstance().isMainThread() is false, the runnable is posted to ConfigStore.getInstance().mainHandler and runs later. Otherwise it runs
      * synchronously on the caller's thread, so callers must not assume either ordering.
      */
     public static void b(final Runnable runnable) {
-        s configStore = s.a();
-        if (!configStore.e()) {
-            configStore.a.post(runnable);
+        ConfigStore configStore = ConfigStore.getInstance();
+        if (!configStore.isMainThread()) {
+            configStore.mainHandler.post(runnable);
         } else {
             runnable.run();
         }
@@ -397,7 +397,7 @@ public class h {
      * u, and also while q.e() is true.
      */
     public void a(final Activity activity) {
-        if (w.a(Build.VERSION_CODES.M)) {
+        if (w.isSupported(Build.VERSION_CODES.M)) {
             b.a((Context) activity);
         }
 

@@ -16,7 +16,7 @@ import com.chartboost.sdk.impl.AdContainer;
 import com.chartboost.sdk.impl.aj;
 import com.chartboost.sdk.impl.c;
 import com.chartboost.sdk.impl.ConfigManager;
-import com.chartboost.sdk.impl.s;
+import com.chartboost.sdk.impl.ConfigStore;
 import com.chartboost.sdk.impl.EventTracker;
 import com.chartboost.sdk.impl.e;
 import com.chartboost.sdk.impl.HtmlImpressionView;
@@ -362,7 +362,7 @@ public class Impression {
 
         // A rejected URI builds no request and is reported as URI_INVALID. The click is still
         // tracked after this if/else in both branches.
-        if (!s.getInstance().isRejected(externalUri)) {
+        if (!ConfigStore.getInstance().isRejected(externalUri)) {
             // Build Request
             final aj apiRequest = new aj(
                     clickEndpoint(),

@@ -5,7 +5,7 @@ import android.os.Build;
 import com.chartboost.sdk.Chartboost;
 import com.chartboost.sdk.Libraries.Defaults;
 import com.chartboost.sdk.SdkSettings;
-import com.chartboost.sdk.impl.s;
+import com.chartboost.sdk.impl.ConfigStore;
 import com.chartboost.sdk.impl.Environment;
 
 import java.util.ArrayList;
@@ -221,7 +221,7 @@ public class RemoteConfig {
     // True when the system version is greater than the minimum version below.
     public static boolean isAboveMinimumVersion() {
         final int[] minVersion = {4, 4, 2}; //4.4.2
-        final String systemVersion = s.getInstance().getSystemVersion();
+        final String systemVersion = ConfigStore.getInstance().getSystemVersion();
 
         // A null or empty version string returns false, so video caching then defaults to off.
         if (systemVersion != null && systemVersion.length() > 0) {

@@ -6,32 +6,23 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-public class s {
+public class ConfigStore {
 
-    private static s instance;
-    public final Handler a = new Handler(Looper.getMainLooper());
+    private static ConfigStore instance;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static synchronized s a() {
+    public static synchronized ConfigStore getInstance() {
         if (instance == null) {
-            instance = new s();
+            instance = new ConfigStore();
         }
         return instance;
     }
 
-    public static s getInstance() {
-        return a();
-    }
-
-    public boolean a(int sdkInt) {
+    public boolean isSupported(int sdkInt) {
         return Build.VERSION.SDK_INT >= sdkInt;
     }
 
-    public boolean isSupported(int sdkInt) {
-        return a(sdkInt);
-    }
-
-    /** True on the main thread. */
-    public boolean e() {
+    public boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
