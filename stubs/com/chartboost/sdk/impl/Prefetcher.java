@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 public class Prefetcher {
 
-    public final List<aj> requests = new CopyOnWriteArrayList<>();
+    public final List<ApiRequest> requests = new CopyOnWriteArrayList<>();
     /** The answer given to requests; null answers with an error, as there is no network. */
     public JSONObject response;
     private final Handler handler;
@@ -24,7 +24,7 @@ public class Prefetcher {
         this.handler = handler;
     }
 
-    public void a(final aj request) {
+    public void enqueue(final ApiRequest request) {
         requests.add(request);
         if (request.listener == null) {
             return;
@@ -33,15 +33,11 @@ public class Prefetcher {
             @Override
             public void run() {
                 if (response == null) {
-                    request.listener.a(request, new CBError());
+                    request.listener.onFailure(request, new CBError());
                 } else {
-                    request.listener.a(request, response);
+                    request.listener.onSuccess(request, response);
                 }
             }
         });
-    }
-
-    public void enqueue(aj request) {
-        a(request);
     }
 }

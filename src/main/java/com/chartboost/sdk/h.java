@@ -11,7 +11,9 @@ import com.chartboost.sdk.Libraries.CBLogging;
 import com.chartboost.sdk.Model.CBError;
 import com.chartboost.sdk.impl.Prefetcher;
 import com.chartboost.sdk.impl.ai;
-import com.chartboost.sdk.impl.aj;
+import com.chartboost.sdk.impl.ApiRequest;
+import com.chartboost.sdk.impl.ComponentFactory;
+import com.chartboost.sdk.impl.ImpressionHost;
 import com.chartboost.sdk.impl.EventTracker;
 import com.chartboost.sdk.impl.ReportSender;
 import com.chartboost.sdk.impl.ao;
@@ -46,13 +48,13 @@ public class h {
     public final EventTracker r;
     public final m i_2;
     public final Handler p;
-    public final com.chartboost.sdk.impl.e d;
-    public final com.chartboost.sdk.impl.e f;
-    public final com.chartboost.sdk.impl.e k;
+    public final ImpressionHost d;
+    public final ImpressionHost f;
+    public final ImpressionHost k;
     public final SharedPreferences n;
-    public final com.chartboost.sdk.impl.c e_3;
-    public final com.chartboost.sdk.impl.c g_2;
-    public final com.chartboost.sdk.impl.c l;
+    public final ComponentFactory e_3;
+    public final ComponentFactory g_2;
+    public final ComponentFactory l;
     /**
      * s_2 starts true and is cleared once a config request completes. t records that didInitialize
      * was sent. u starts true and only code 3 clears it.
@@ -140,16 +142,16 @@ public class h {
         // Each e instance below gets one of these three c values and shares every other
         // collaborator. d pairs with e_3, f with g_2 and k with l. Keep the pairs aligned when
         // reordering.
-        this.e_3 = com.chartboost.sdk.impl.c.c();
-        this.g_2 = com.chartboost.sdk.impl.c.a();
-        this.l = com.chartboost.sdk.impl.c.b();
-        this.d = componentRegistry.a(new com.chartboost.sdk.impl.e(
+        this.e_3 = ComponentFactory.c();
+        this.g_2 = ComponentFactory.a();
+        this.l = ComponentFactory.b();
+        this.d = componentRegistry.a(new ImpressionHost(
                 this.e_3, executor, this.b_3, state, this.h_2, holder, this.j, remoteConfigRef, this.n, localStorage, this.o_2, handler, this.q, this.r, adHost, reportSender
         ));
-        this.f = componentRegistry.a(new com.chartboost.sdk.impl.e(
+        this.f = componentRegistry.a(new ImpressionHost(
                 this.g_2, executor, this.b_3, state, this.h_2, holder, this.j, remoteConfigRef, this.n, localStorage, this.o_2, handler, this.q, this.r, adHost, reportSender
         ));
-        this.k = componentRegistry.a(new com.chartboost.sdk.impl.e(
+        this.k = componentRegistry.a(new ImpressionHost(
                 this.l, executor, this.b_3, state, this.h_2, holder, this.j, remoteConfigRef, this.n, localStorage, this.o_2, handler, this.q, this.r, adHost, reportSender
         ));
         this.i_2 = componentRegistry.a(new m(this.b_3, state, this.h_2, this.j, this.o_2, remoteConfigRef));
@@ -225,10 +227,10 @@ public class h {
                         // below, which returns a String, not to h.this.d(). Code 0 therefore
                         // qualifies h.this.d() explicitly. Adding or renaming a d method on either
                         // class changes which one is called here.
-                        aj appRequest = new aj(d(), j, o_2, 2, null);
+                        ApiRequest appRequest = new ApiRequest(d(), j, o_2, 2, null);
                         // Request type 2 with no listener, so nothing observes its result.
                         appRequest.l = true;
-                        h_2.a(appRequest);
+                        h_2.enqueue(appRequest);
                         // The a_3 field of this Runnable is the int code, so h.this.a_3 is needed
                         // to reach the outer Executor. h.this.d is the outer field of type e, not
                         // the method. The same shadowing applies to f and k on the next lines.
@@ -413,9 +415,9 @@ public class h {
      */
     public void a(final Runnable callback) {
         this.s_2 = true;
-        aj.a requestListener = new aj.a() {
+        ApiRequest.Listener requestListener = new ApiRequest.Listener() {
             @Override
-            public void a(aj request, CBError error) {
+            public void onFailure(ApiRequest request, CBError error) {
                 h.this.s_2 = false;
                 if (callback != null) {
                     callback.run();
@@ -429,7 +431,7 @@ public class h {
             }
 
             @Override
-            public void a(aj request, JSONObject response) {
+            public void onSuccess(ApiRequest request, JSONObject response) {
                 h.this.s_2 = false;
                 // Unqualified b() and c() in this listener resolve to its own static helpers, not
                 // to h.b() or h.c(). Renaming either pair silently changes which key is read or
@@ -470,9 +472,9 @@ public class h {
 
         // Request type 1 carries the listener above. h_2 delivers exactly one of the two
         // callbacks.
-        aj configRequest = new aj(w(), this.j, this.o_2, 1, requestListener);
+        ApiRequest configRequest = new ApiRequest(w(), this.j, this.o_2, 1, requestListener);
         configRequest.l = true;
-        this.h_2.a(configRequest);
+        this.h_2.enqueue(configRequest);
     }
 
     /**

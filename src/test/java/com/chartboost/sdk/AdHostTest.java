@@ -16,8 +16,9 @@ import com.chartboost.sdk.Model.CBError;
 import com.chartboost.sdk.Model.Impression;
 import com.chartboost.sdk.Model.ResponseModel;
 import com.chartboost.sdk.impl.AdContainer;
+import com.chartboost.sdk.impl.ComponentFactory;
 import com.chartboost.sdk.impl.ReportSender;
-import com.chartboost.sdk.impl.e;
+import com.chartboost.sdk.impl.ImpressionHost;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -68,7 +69,7 @@ public class AdHostTest {
     }
 
     /** An impression of the manager e over an ad unit with no assets. */
-    private Impression impression(e manager, com.chartboost.sdk.impl.c factory, String location) throws Exception {
+    private Impression impression(ImpressionHost manager, ComponentFactory factory, String location) throws Exception {
         JSONObject json = new JSONObject()
                 .put(ResponseModel.b(), "id").put(ResponseModel.c(), "label").put(ResponseModel.d(), "kind")
                 .put(ResponseModel.f(), SOURCE).put(ResponseModel.g(), "target").put(ResponseModel.ar(), 7)

@@ -15,7 +15,7 @@ import android.content.Context;
 
 import com.chartboost.sdk.Libraries.CBLogging;
 import com.chartboost.sdk.Model.RemoteConfig;
-import com.chartboost.sdk.impl.aj;
+import com.chartboost.sdk.impl.ApiRequest;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -90,7 +90,7 @@ public class SdkStartTest {
         assertEquals(1, initialized);
         assertFalse(core.u);
         assertEquals(2, core.h_2.requests.size());
-        aj warmUp = core.h_2.requests.get(1);
+        ApiRequest warmUp = core.h_2.requests.get(1);
         assertEquals(2, warmUp.type);
         assertEquals(h.a.d(), warmUp.path);
 

@@ -13,12 +13,12 @@ import com.chartboost.sdk.Libraries.CBLogging;
 import com.chartboost.sdk.Libraries.SessionState;
 import com.chartboost.sdk.Tracking.ImpressionTracker;
 import com.chartboost.sdk.impl.AdContainer;
-import com.chartboost.sdk.impl.aj;
-import com.chartboost.sdk.impl.c;
+import com.chartboost.sdk.impl.ApiRequest;
+import com.chartboost.sdk.impl.ComponentFactory;
 import com.chartboost.sdk.impl.ConfigManager;
 import com.chartboost.sdk.impl.ConfigStore;
 import com.chartboost.sdk.impl.EventTracker;
-import com.chartboost.sdk.impl.e;
+import com.chartboost.sdk.impl.ImpressionHost;
 import com.chartboost.sdk.impl.HtmlImpressionView;
 import com.chartboost.sdk.impl.NativeImpressionView;
 import com.chartboost.sdk.impl.Prefetcher;
@@ -63,10 +63,10 @@ public class Impression {
     // Set once the reward has been completed
     public boolean completed = false;
 
-    public aj apiRequest;
+    public ApiRequest apiRequest;
 
     // C'tor dependencies
-    public final c componentFactory;
+    public final ComponentFactory componentFactory;
     public final ActivityTracker activityTracker;
     public final Handler handler;
     public final ConfigManager configManager;
@@ -76,7 +76,7 @@ public class Impression {
     public final Prefetcher prefetcher;
     public final SessionState sessionState;
     public final EventTracker eventTracker;
-    public final e host;
+    public final ImpressionHost host;
     public final String location;
     public final String identifier;
     public boolean active;
@@ -86,7 +86,7 @@ public class Impression {
      */
     public Boolean cachedResult = null;
 
-    public Impression(ResponseModel responseModel, e host,
+    public Impression(ResponseModel responseModel, ImpressionHost host,
                       SessionState sessionState,
                       Prefetcher prefetcher,
                       ConfigManager configManager, SharedPreferences prefs,
@@ -95,7 +95,7 @@ public class Impression {
                       ActivityTracker activityTracker,
                       EventTracker eventTracker,
                       AdHost adHost, ReportSender reportSender,
-                      c componentFactory,
+                      ComponentFactory componentFactory,
                       String location, String identifier) {
         this.response = responseModel;
         this.componentFactory = componentFactory;
@@ -364,7 +364,7 @@ public class Impression {
         // tracked after this if/else in both branches.
         if (!ConfigStore.getInstance().isRejected(externalUri)) {
             // Build Request
-            final aj apiRequest = new aj(
+            final ApiRequest apiRequest = new ApiRequest(
                     clickEndpoint(),
                     configManager, impressionTracker, 2, null);
 
@@ -750,7 +750,7 @@ public class Impression {
     }
 
     public void sendViewEvent() {
-        final aj apiRequest = new aj(
+        final ApiRequest apiRequest = new ApiRequest(
                 viewEndpoint(), configManager,
                 impressionTracker, 2, null);
 

@@ -15,15 +15,15 @@ import com.chartboost.sdk.Tracking.ImpressionTracker;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class e {
+public class ImpressionHost {
 
-    private final c componentFactory;
+    private final ComponentFactory componentFactory;
     private final Handler handler;
     private final AdHost adHost;
     /** Set by the warm-up once the config has answered. */
     public volatile boolean ready;
 
-    public e(c componentFactory, ScheduledExecutorService executor, AssetManager2 assets, SessionState state,
+    public ImpressionHost(ComponentFactory componentFactory, ScheduledExecutorService executor, AssetManager2 assets, SessionState state,
              Prefetcher prefetcher, ai holder, ConfigManager configManager, AtomicReference<RemoteConfig> config,
              SharedPreferences prefs, com.chartboost.sdk.Libraries.i storage, ImpressionTracker tracker,
              Handler handler, ActivityTracker activityTracker, EventTracker eventTracker, AdHost adHost,

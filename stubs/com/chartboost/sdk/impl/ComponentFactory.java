@@ -5,27 +5,27 @@ import com.chartboost.sdk.ChartboostDelegate;
 import com.chartboost.sdk.Model.CBError;
 import com.chartboost.sdk.SdkSettings;
 
-public class c {
+public class ComponentFactory {
 
-    private static final c first = new c(0);
-    private static final c rewarded = new c(1);
-    private static final c third = new c(2);
+    private static final ComponentFactory first = new ComponentFactory(0);
+    private static final ComponentFactory rewarded = new ComponentFactory(1);
+    private static final ComponentFactory third = new ComponentFactory(2);
 
     public final int adType;
 
-    private c(int adType) {
+    private ComponentFactory(int adType) {
         this.adType = adType;
     }
 
-    public static c a() {
+    public static ComponentFactory a() {
         return first;
     }
 
-    public static c b() {
+    public static ComponentFactory b() {
         return rewarded;
     }
 
-    public static c c() {
+    public static ComponentFactory c() {
         return third;
     }
 

@@ -7,15 +7,15 @@ import com.chartboost.sdk.Tracking.ImpressionTracker;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class aj {
+public class ApiRequest {
 
     public final String path;
     public final int type;
-    public final a listener;
+    public final Listener listener;
     public final JSONObject body = new JSONObject();
     public boolean l;
 
-    public aj(String path, ConfigManager configManager, ImpressionTracker tracker, int type, a listener) {
+    public ApiRequest(String path, ConfigManager configManager, ImpressionTracker tracker, int type, Listener listener) {
         this.path = path;
         this.type = type;
         this.listener = listener;
@@ -28,9 +28,9 @@ public class aj {
         }
     }
 
-    public interface a {
-        void a(aj request, CBError error);
+    public interface Listener {
+        void onFailure(ApiRequest request, CBError error);
 
-        void a(aj request, JSONObject response);
+        void onSuccess(ApiRequest request, JSONObject response);
     }
 }
