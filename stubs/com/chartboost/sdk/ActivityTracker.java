@@ -6,14 +6,14 @@ import android.os.Handler;
 
 import com.chartboost.sdk.Model.Impression;
 import com.chartboost.sdk.Tracking.ImpressionTracker;
-import com.chartboost.sdk.impl.ai;
+import com.chartboost.sdk.impl.ContextHolder;
 
 public class ActivityTracker {
 
     private Activity activity;
     private final AdHost adHost;
 
-    public ActivityTracker(Activity activity, ai holder, h sdkCore, ImpressionTracker tracker, Handler handler, AdHost adHost) {
+    public ActivityTracker(Activity activity, ContextHolder holder, h sdkCore, ImpressionTracker tracker, Handler handler, AdHost adHost) {
         this.activity = activity;
         this.adHost = adHost;
     }
@@ -34,7 +34,7 @@ public class ActivityTracker {
     }
 
     /** True while the host shows a container. */
-    public boolean e() {
+    public boolean isShowing() {
         return adHost.getImpressionView() != null;
     }
 

@@ -9,30 +9,18 @@ public class CBLogging {
         NONE, ALL
     }
 
-    public static Level a = Level.NONE;
+    public static Level level = Level.NONE;
 
     private static boolean on() {
-        return a == Level.ALL;
-    }
-
-    public static void b(String tag, String message) {
-        if (on()) Log.e(tag, message);
+        return level == Level.ALL;
     }
 
     public static void error(String tag, String message) {
-        b(tag, message);
-    }
-
-    public static void a(String tag, String message, Throwable t) {
-        if (on()) Log.e(tag, message, t);
+        if (on()) Log.e(tag, message);
     }
 
     public static void errorWithException(String tag, String message, Throwable t) {
-        a(tag, message, t);
-    }
-
-    public static void logException(String tag, String message, Throwable t) {
-        a(tag, message, t);
+        if (on()) Log.e(tag, message, t);
     }
 
     public static void info(String tag, String message) {

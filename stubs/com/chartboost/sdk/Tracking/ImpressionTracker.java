@@ -17,11 +17,11 @@ public class ImpressionTracker {
     public ImpressionTracker(AtomicReference<RemoteConfig> config) {
     }
 
-    public void a() {
+    public void startSession() {
         sessionStarts++;
     }
 
-    public void b() {
+    public void endSession() {
         sessionEnds++;
     }
 
@@ -33,16 +33,8 @@ public class ImpressionTracker {
         views++;
     }
 
-    public static void a(Class<?> source, String message, Exception e) {
-        exceptions++;
-        CBLogging.a(source.getSimpleName(), message, e);
-    }
-
     public static void trackException(Class<?> source, String message, Exception e) {
-        a(source, message, e);
-    }
-
-    public static void reportException(Class<?> source, String message, Exception e) {
-        a(source, message, e);
+        exceptions++;
+        CBLogging.errorWithException(source.getSimpleName(), message, e);
     }
 }

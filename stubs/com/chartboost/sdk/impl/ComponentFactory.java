@@ -7,7 +7,7 @@ import com.chartboost.sdk.SdkSettings;
 
 public class ComponentFactory {
 
-    private static final ComponentFactory first = new ComponentFactory(0);
+    private static final ComponentFactory interstitial = new ComponentFactory(0);
     private static final ComponentFactory rewarded = new ComponentFactory(1);
     private static final ComponentFactory third = new ComponentFactory(2);
 
@@ -17,15 +17,15 @@ public class ComponentFactory {
         this.adType = adType;
     }
 
-    public static ComponentFactory a() {
-        return first;
+    public static ComponentFactory interstitial() {
+        return interstitial;
     }
 
-    public static ComponentFactory b() {
+    public static ComponentFactory rewarded() {
         return rewarded;
     }
 
-    public static ComponentFactory c() {
+    public static ComponentFactory third() {
         return third;
     }
 

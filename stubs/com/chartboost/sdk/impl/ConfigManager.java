@@ -1,6 +1,8 @@
 /* Local stand-in for the Chartboost SDK's request settings holder. */
 package com.chartboost.sdk.impl;
 
+import com.chartboost.sdk.Libraries.DeviceStorage;
+import com.chartboost.sdk.Libraries.LocalStorage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -12,9 +14,9 @@ public class ConfigManager {
 
     public final String appId;
 
-    public ConfigManager(Context context, String appId, com.chartboost.sdk.Libraries.d device, ai holder,
+    public ConfigManager(Context context, String appId, DeviceStorage device, ContextHolder holder,
                          AtomicReference<RemoteConfig> config, SharedPreferences prefs,
-                         com.chartboost.sdk.Libraries.i storage) {
+                         LocalStorage storage) {
         this.appId = appId;
     }
 }

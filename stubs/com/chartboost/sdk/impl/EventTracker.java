@@ -15,12 +15,12 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public class EventTracker {
 
-    private final Prefetcher prefetcher;
-    private final ai holder;
+    private final RequestQueue requestQueue;
+    private final ContextHolder holder;
     private final Handler handler;
 
-    public EventTracker(ScheduledExecutorService executor, Prefetcher prefetcher, ai holder, Handler handler) {
-        this.prefetcher = prefetcher;
+    public EventTracker(ScheduledExecutorService executor, RequestQueue requestQueue, ContextHolder holder, Handler handler) {
+        this.requestQueue = requestQueue;
         this.holder = holder;
         this.handler = handler;
     }
@@ -44,7 +44,7 @@ public class EventTracker {
             return;
         }
         if (impression.apiRequest != null) {
-            prefetcher.enqueue(impression.apiRequest);
+            requestQueue.enqueue(impression.apiRequest);
         }
     }
 

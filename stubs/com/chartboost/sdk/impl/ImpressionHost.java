@@ -1,6 +1,7 @@
 /* Local stand-in for the Chartboost SDK's impression manager of one ad type: shows, dismisses, reports errors. */
 package com.chartboost.sdk.impl;
 
+import com.chartboost.sdk.Libraries.LocalStorage;
 import android.content.SharedPreferences;
 import android.os.Handler;
 
@@ -23,9 +24,9 @@ public class ImpressionHost {
     /** Set by the warm-up once the config has answered. */
     public volatile boolean ready;
 
-    public ImpressionHost(ComponentFactory componentFactory, ScheduledExecutorService executor, AssetManager2 assets, SessionState state,
-             Prefetcher prefetcher, ai holder, ConfigManager configManager, AtomicReference<RemoteConfig> config,
-             SharedPreferences prefs, com.chartboost.sdk.Libraries.i storage, ImpressionTracker tracker,
+    public ImpressionHost(ComponentFactory componentFactory, ScheduledExecutorService executor, AssetDownloader assets, SessionState state,
+             RequestQueue requestQueue, ContextHolder holder, ConfigManager configManager, AtomicReference<RemoteConfig> config,
+             SharedPreferences prefs, LocalStorage storage, ImpressionTracker tracker,
              Handler handler, ActivityTracker activityTracker, EventTracker eventTracker, AdHost adHost,
              ReportSender reportSender) {
         this.componentFactory = componentFactory;

@@ -1,43 +1,25 @@
-/* Local stand-in for the Chartboost SDK's request queue: no network, each request answers its listener once. */
+/* Local stand-in for the Chartboost SDK's background prefetcher: a running flag, nothing is fetched. */
 package com.chartboost.sdk.impl;
 
-import android.os.Handler;
+import com.chartboost.sdk.Libraries.SessionState;
+import com.chartboost.sdk.Model.RemoteConfig;
+import com.chartboost.sdk.Tracking.ImpressionTracker;
 
-import com.chartboost.sdk.Model.CBError;
-
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Executor;
-import java.util.concurrent.ScheduledExecutorService;
-
-import org.json.JSONObject;
+import java.util.concurrent.atomic.AtomicReference;
 
 public class Prefetcher {
 
-    public final List<ApiRequest> requests = new CopyOnWriteArrayList<>();
-    /** The answer given to requests; null answers with an error, as there is no network. */
-    public JSONObject response;
-    private final Handler handler;
+    public volatile boolean running;
 
-    public Prefetcher(ScheduledExecutorService executor, ao transport, ai holder,
-                      com.chartboost.sdk.Libraries.i storage, Handler handler, Executor delayedExecutor) {
-        this.handler = handler;
+    public Prefetcher(AssetDownloader assets, SessionState state, RequestQueue requestQueue, ConfigManager configManager,
+             ImpressionTracker tracker, AtomicReference<RemoteConfig> config) {
     }
 
-    public void enqueue(final ApiRequest request) {
-        requests.add(request);
-        if (request.listener == null) {
-            return;
-        }
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (response == null) {
-                    request.listener.onFailure(request, new CBError());
-                } else {
-                    request.listener.onSuccess(request, response);
-                }
-            }
-        });
+    public void start() {
+        running = true;
+    }
+
+    public void stop() {
+        running = false;
     }
 }

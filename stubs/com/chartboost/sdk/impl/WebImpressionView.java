@@ -13,7 +13,7 @@ import com.chartboost.sdk.Tracking.ImpressionTracker;
 
 public class WebImpressionView extends AdViewController {
 
-    public WebImpressionView(Impression impression, SessionState state, Prefetcher prefetcher, SharedPreferences prefs,
+    public WebImpressionView(Impression impression, SessionState state, RequestQueue requestQueue, SharedPreferences prefs,
                              ImpressionTracker tracker, Handler handler, ActivityTracker activityTracker, AdHost adHost) {
         super(impression, handler, activityTracker);
     }

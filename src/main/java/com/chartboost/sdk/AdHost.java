@@ -13,7 +13,7 @@ import com.chartboost.sdk.Model.Impression;
 import com.chartboost.sdk.Model.RemoteConfig;
 import com.chartboost.sdk.Tracking.ImpressionTracker;
 import com.chartboost.sdk.impl.AdContainer;
-import com.chartboost.sdk.impl.AssetManager2;
+import com.chartboost.sdk.impl.AssetDownloader;
 import com.chartboost.sdk.impl.ConfigStore;
 import com.chartboost.sdk.impl.ImpressionScheduler;
 
@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class AdHost {
 
     public final ImpressionScheduler impressionScheduler;
-    public final AssetManager2 eventTracker;
+    public final AssetDownloader assetDownloader;
     /**
      * Shared with the caller. It is read with get() each time so the latest config is passed to
      * prepareActivity and restoreActivity.
@@ -45,11 +45,11 @@ public class AdHost {
     public int savedSystemUiVisibility = -1;
 
     public AdHost(ImpressionScheduler impressionScheduler,
-                  AssetManager2 eventTracker,
+                  AssetDownloader assetDownloader,
                   AtomicReference<RemoteConfig> activeImpressionRef,
                   Handler handler) {
         this.impressionScheduler = impressionScheduler;
-        this.eventTracker = eventTracker;
+        this.assetDownloader = assetDownloader;
         this.activeImpressionRef = activeImpressionRef;
         this.handler = handler;
     }
@@ -158,7 +158,7 @@ public class AdHost {
                         task,
                         this);
                 // Counted once per transition into state 2, never on a repeat show.
-                eventTracker.onImpressionShown();
+                assetDownloader.onImpressionShown();
             }
         } else {
             // Logged and reported without touching impressionView, so the impression already on
@@ -299,7 +299,7 @@ public class AdHost {
         // creates a new container.
         impressionView = null;
 
-        eventTracker.onImpressionClosed();
+        assetDownloader.onImpressionClosed();
 
         // Action 3 is posted on every dismiss. Action 2 is posted after it, only when
         // the impression is finished, so on the handler's queue 3 comes before 2.

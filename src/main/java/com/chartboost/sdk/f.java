@@ -6,7 +6,8 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.chartboost.sdk.Libraries.CBLogging;
-import com.chartboost.sdk.impl.ac;
+import com.chartboost.sdk.Tracking.ImpressionTracker;
+import com.chartboost.sdk.impl.ExecutorFactory;
 import com.chartboost.sdk.impl.aq;
 import com.chartboost.sdk.impl.o;
 import com.chartboost.sdk.impl.ConfigStore;
@@ -650,31 +651,31 @@ public class f implements Runnable {
                                 // Without an Activity nothing can be created. The failure is
                                 // logged and run() ends with no instance made.
                                 if (this.h_2 == null) {
-                                    CBLogging.b(i(), j());
+                                    CBLogging.error(i(), j());
                                     return;
                                 }
 
                                 // A failed b.a check also stops startup, and nothing is created.
                                 if (!b.a((Context) this.h_2)) {
-                                    CBLogging.b(k(), l());
+                                    CBLogging.error(k(), l());
                                     return;
                                 }
 
                                 // Unlike the checks around it, a failed b.b check only logs and
                                 // startup continues.
                                 if (!b.b(this.h_2)) {
-                                    CBLogging.b(m(), n());
+                                    CBLogging.error(m(), n());
                                 }
 
                                 // TextUtils.isEmpty is true for both null and "". Either value
                                 // missing stops startup before any executor is created.
                                 if ((TextUtils.isEmpty(this.i_2)) || (TextUtils.isEmpty(this.j))) {
-                                    CBLogging.b(o(), p());
+                                    CBLogging.error(o(), p());
                                     return;
                                 }
 
                                 ConfigStore configStore = ConfigStore.getInstance();
-                                g mComponentRegistry = g.a();
+                                ComponentRegistry mComponentRegistry = ComponentRegistry.getInstance();
                                 // The main handler comes from the config store and is handed on to
                                 // h unchanged.
                                 Handler mainHandler = configStore.mainHandler;
@@ -685,8 +686,8 @@ public class f implements Runnable {
                                 ScheduledExecutorService scheduledExecutor = null;
                                 ExecutorService executor;
                                 try {
-                                    scheduledExecutor = mComponentRegistry.a(ac.a());
-                                    executor = mComponentRegistry.a(ac.a(4));
+                                    scheduledExecutor = mComponentRegistry.register(ExecutorFactory.newScheduledExecutor());
+                                    executor = mComponentRegistry.register(ExecutorFactory.newFixedExecutor(4));
                                 } catch (Throwable t) {
                                     // When only the second creation fails, the first executor is
                                     // shut down so its threads are not left running. The instance
@@ -695,18 +696,18 @@ public class f implements Runnable {
                                     if (scheduledExecutor != null) {
                                         scheduledExecutor.shutdown();
                                     }
-                                    CBLogging.a(q(), r(), t);
+                                    CBLogging.errorWithException(q(), r(), t);
                                     return;
                                 }
 
                                 // Both executors and the handler go into the constructor, so h
                                 // receives them already built.
                                 h sdkCore = new h(this.h_2, this.i_2, this.j, configStore, scheduledExecutor, mainHandler, executor);
-                                // Runs before b_3.c() and the queued task. If either of those
+                                // Runs before b_3.start() and the queued task. If either of those
                                 // throws, the exception reaches the outer catch after this call
                                 // has already happened.
                                 h.a(sdkCore);
-                                sdkCore.b_3.c();
+                                sdkCore.b_3.start();
                                 // The inner-class object is bound to sdkCore and built with code 3
                                 // before being passed to sdkCore.a.
                                 sdkCore.a(sdkCore.new a(3));
@@ -736,7 +737,7 @@ public class f implements Runnable {
                     // A null framework is logged and SdkSettings.framework, SdkSettings.frameworkVersion and SdkSettings.frameworkInfo keep their previous values.
                     // The three are only written together.
                     if (this.b_3 == null) {
-                        CBLogging.b(e(), f());
+                        CBLogging.error(e(), f());
                         return;
                     }
 
@@ -759,7 +760,7 @@ public class f implements Runnable {
                     // The log level changes only when b.b() is true. Otherwise the request is
                     // ignored without logging, and a null f is stored as is.
                     if (b.b()) {
-                        CBLogging.a = this.f;
+                        CBLogging.level = this.f;
                     }
                     return;
 
@@ -777,7 +778,7 @@ public class f implements Runnable {
         } catch (Exception e) {
             // Only Exception is caught, so Errors still leave run(). The message puts k between
             // the strings from b() and c(). For example, k = 4 gives b() + "4" + c().
-            com.chartboost.sdk.Tracking.ImpressionTracker.a(f.class, b() + this.k + c(), e);
+            ImpressionTracker.trackException(f.class, b() + this.k + c(), e);
         }
     }
 }

@@ -8,19 +8,23 @@ import android.os.Handler;
 import android.webkit.WebView;
 
 import com.chartboost.sdk.Libraries.CBLogging;
+import com.chartboost.sdk.Libraries.DeviceStorage;
+import com.chartboost.sdk.Libraries.JsonHelper;
+import com.chartboost.sdk.Libraries.LocalStorage;
 import com.chartboost.sdk.Model.CBError;
-import com.chartboost.sdk.impl.Prefetcher;
-import com.chartboost.sdk.impl.ai;
+import com.chartboost.sdk.Tracking.ImpressionTracker;
+import com.chartboost.sdk.impl.RequestQueue;
+import com.chartboost.sdk.impl.ContextHolder;
 import com.chartboost.sdk.impl.ApiRequest;
 import com.chartboost.sdk.impl.ComponentFactory;
 import com.chartboost.sdk.impl.ImpressionHost;
 import com.chartboost.sdk.impl.EventTracker;
 import com.chartboost.sdk.impl.ReportSender;
-import com.chartboost.sdk.impl.ao;
+import com.chartboost.sdk.impl.Transport;
 import com.chartboost.sdk.impl.ConfigManager;
 import com.chartboost.sdk.impl.ImpressionScheduler;
-import com.chartboost.sdk.impl.AssetManager2;
-import com.chartboost.sdk.impl.m;
+import com.chartboost.sdk.impl.AssetDownloader;
+import com.chartboost.sdk.impl.Prefetcher;
 import com.chartboost.sdk.impl.o;
 import com.chartboost.sdk.impl.ConfigStore;
 
@@ -32,9 +36,9 @@ import org.json.JSONObject;
 
 public class h {
 
-    public final com.chartboost.sdk.Libraries.d c_3;
-    public final Prefetcher h_2;
-    public final AssetManager2 b_3;
+    public final DeviceStorage c_3;
+    public final RequestQueue h_2;
+    public final AssetDownloader b_3;
     public final Executor a_3;
     public final ConfigManager j;
     public final ConfigStore w;
@@ -44,9 +48,9 @@ public class h {
      */
     public final AtomicReference<com.chartboost.sdk.Model.RemoteConfig> m;
     public final ActivityTracker q;
-    public final com.chartboost.sdk.Tracking.ImpressionTracker o_2;
+    public final ImpressionTracker o_2;
     public final EventTracker r;
-    public final m i_2;
+    public final Prefetcher i_2;
     public final Handler p;
     public final ImpressionHost d;
     public final ImpressionHost f;
@@ -74,16 +78,16 @@ public class h {
         // Each component is passed through componentRegistry.a and the returned value is kept.
         // Later constructors take earlier results, so the order of these statements follows their
         // dependencies.
-        g componentRegistry = g.a();
+        ComponentRegistry componentRegistry = ComponentRegistry.getInstance();
         // Storage and d are built from the application context so they do not keep the Activity.
         // The Activity itself still goes to c, and o.a receives its Application.
         Context context = activity.getApplicationContext();
-        this.c_3 = componentRegistry.a(new com.chartboost.sdk.Libraries.d(context));
-        ai holder = componentRegistry.a(new ai());
-        com.chartboost.sdk.Libraries.i localStorage = componentRegistry.a(new com.chartboost.sdk.Libraries.i());
-        this.h_2 = componentRegistry.a(new Prefetcher(
+        this.c_3 = componentRegistry.register(new DeviceStorage(context));
+        ContextHolder holder = componentRegistry.register(new ContextHolder());
+        LocalStorage localStorage = componentRegistry.register(new LocalStorage());
+        this.h_2 = componentRegistry.register(new RequestQueue(
                 executor,
-                componentRegistry.a(new ao()),
+                componentRegistry.register(new Transport()),
                 holder,
                 localStorage,
                 handler,
@@ -97,7 +101,7 @@ public class h {
         try {
             config = new JSONObject(prefs.getString(h(), i()));
         } catch (Exception e) {
-            CBLogging.b(n(), o());
+            CBLogging.error(n(), o());
             e.printStackTrace();
             config = new JSONObject();
         }
@@ -126,35 +130,35 @@ public class h {
         }
 
         SharedPreferences mPrefs = this.n;
-        this.j = componentRegistry.a(new ConfigManager(context, mediatorName, this.c_3, holder, remoteConfigRef, mPrefs, localStorage));
-        this.o_2 = componentRegistry.a(new com.chartboost.sdk.Tracking.ImpressionTracker(remoteConfigRef));
+        this.j = componentRegistry.register(new ConfigManager(context, mediatorName, this.c_3, holder, remoteConfigRef, mPrefs, localStorage));
+        this.o_2 = componentRegistry.register(new ImpressionTracker(remoteConfigRef));
         // l, d, ak and c all share the same executor, handler, holder and config reference.
         // Replacing remoteConfigRef later would leave these components reading the old one.
-        this.b_3 = componentRegistry.a(new AssetManager2(executor, state, this.h_2, holder, remoteConfigRef, localStorage, this.o_2));
-        AdHost adHost = componentRegistry.a(new AdHost(
-                g.a().a(new ImpressionScheduler(handler)),
+        this.b_3 = componentRegistry.register(new AssetDownloader(executor, state, this.h_2, holder, remoteConfigRef, localStorage, this.o_2));
+        AdHost adHost = componentRegistry.register(new AdHost(
+                ComponentRegistry.getInstance().register(new ImpressionScheduler(handler)),
                 this.b_3, remoteConfigRef, handler
         ));
-        this.r = componentRegistry.a(new EventTracker(executor, this.h_2, holder, handler));
-        this.q = componentRegistry.a(new ActivityTracker(activity, holder, this, this.o_2, handler, adHost));
-        ReportSender reportSender = componentRegistry.a(new ReportSender(state));
+        this.r = componentRegistry.register(new EventTracker(executor, this.h_2, holder, handler));
+        this.q = componentRegistry.register(new ActivityTracker(activity, holder, this, this.o_2, handler, adHost));
+        ReportSender reportSender = componentRegistry.register(new ReportSender(state));
 
         // Each e instance below gets one of these three c values and shares every other
         // collaborator. d pairs with e_3, f with g_2 and k with l. Keep the pairs aligned when
         // reordering.
-        this.e_3 = ComponentFactory.c();
-        this.g_2 = ComponentFactory.a();
-        this.l = ComponentFactory.b();
-        this.d = componentRegistry.a(new ImpressionHost(
+        this.e_3 = ComponentFactory.third();
+        this.g_2 = ComponentFactory.interstitial();
+        this.l = ComponentFactory.rewarded();
+        this.d = componentRegistry.register(new ImpressionHost(
                 this.e_3, executor, this.b_3, state, this.h_2, holder, this.j, remoteConfigRef, this.n, localStorage, this.o_2, handler, this.q, this.r, adHost, reportSender
         ));
-        this.f = componentRegistry.a(new ImpressionHost(
+        this.f = componentRegistry.register(new ImpressionHost(
                 this.g_2, executor, this.b_3, state, this.h_2, holder, this.j, remoteConfigRef, this.n, localStorage, this.o_2, handler, this.q, this.r, adHost, reportSender
         ));
-        this.k = componentRegistry.a(new ImpressionHost(
+        this.k = componentRegistry.register(new ImpressionHost(
                 this.l, executor, this.b_3, state, this.h_2, holder, this.j, remoteConfigRef, this.n, localStorage, this.o_2, handler, this.q, this.r, adHost, reportSender
         ));
-        this.i_2 = componentRegistry.a(new m(this.b_3, state, this.h_2, this.j, this.o_2, remoteConfigRef));
+        this.i_2 = componentRegistry.register(new Prefetcher(this.b_3, state, this.h_2, this.j, this.o_2, remoteConfigRef));
         // The static context, mediator name and build are set only after every component exists.
         // Any component constructor that reads SdkSettings.context, SdkSettings.appId or SdkSettings.appSignature sees the previous values.
         SdkSettings.context = context;
@@ -171,7 +175,7 @@ public class h {
                 : Chartboost.CBPIDataUseConsent.valueOf(
                 this.n.getInt(p(), SdkSettings.dataUseConsent.getValue()));
         // The holder receives the application context only after SdkSettings.context is assigned above.
-        holder.a(SdkSettings.context);
+        holder.setContext(SdkSettings.context);
 
         if (ConfigStore.getInstance().isSupported(Build.VERSION_CODES.KITKAT)) {
             // o.a receives isCcpaOptOut unchanged and the negations of the other two. It is reached only when
@@ -215,11 +219,11 @@ public class h {
                         SdkSettings.prefetchEnabled = d;
                         // SdkSettings.prefetchEnabled is stored before the check, so it keeps the requested value even
                         // when f() vetoes. Both a false request and a veto from f() lead to
-                        // i_2.b().
+                        // i_2.stop().
                         if (d && h.f()) {
-                            i_2.a();
+                            i_2.start();
                         } else {
-                            i_2.b();
+                            i_2.stop();
                         }
                         break;
                     case 3:
@@ -244,7 +248,7 @@ public class h {
                         u = false;
                         break;
                     case 4:
-                        i_2.a();
+                        i_2.start();
                         break;
                     case 5:
                         if (SdkSettings.delegate != null) {
@@ -255,7 +259,7 @@ public class h {
                         break;
                 }
             } catch (Exception e) {
-                com.chartboost.sdk.Tracking.ImpressionTracker.a(a.class, b() + a_3 + c(), e);
+                ImpressionTracker.trackException(a.class, b() + a_3 + c(), e);
             }
         }
 
@@ -384,7 +388,7 @@ public class h {
     }
 
     private void g() {
-        o_2.a();
+        o_2.startSession();
         if (!u) {
             // The argument is a Runnable, so this calls the instance method a(Runnable callback),
             // not a static overload. Code 3 runs only after the config request answers, whether it
@@ -395,16 +399,16 @@ public class h {
     }
 
     /**
-     * b.a(Context) runs only when w.a(M) returns true. b_3.c() is skipped until code 3 has cleared
-     * u, and also while q.e() is true.
+     * b.a(Context) runs only when w.a(M) returns true. b_3.start() is skipped until code 3 has cleared
+     * u, and also while q.isShowing() is true.
      */
     public void a(final Activity activity) {
         if (w.isSupported(Build.VERSION_CODES.M)) {
             b.a((Context) activity);
         }
 
-        if (!u && !q.e()) {
-            this.b_3.c();
+        if (!u && !q.isShowing()) {
+            this.b_3.start();
         }
     }
 
@@ -436,7 +440,7 @@ public class h {
                 // Unqualified b() and c() in this listener resolve to its own static helpers, not
                 // to h.b() or h.c(). Renaming either pair silently changes which key is read or
                 // written.
-                JSONObject config = com.chartboost.sdk.Libraries.e.a(response, b());
+                JSONObject config = JsonHelper.getObject(response, b());
                 // The response config is persisted only when b.a accepts it. A missing or rejected
                 // section leaves both the in-memory config and the stored copy unchanged.
                 if (config != null && b.a(h.this.m, config, h.this.n)) {
@@ -483,14 +487,14 @@ public class h {
      */
     public void b() {
         if (SdkSettings.context == null) {
-            CBLogging.b(x(), y());
+            CBLogging.error(x(), y());
             return;
         }
         g();
     }
 
     /**
-     * Posts code 0 on handler p after a fixed 500 ms delay. Code 0 ends in o_2.b(), the same as
+     * Posts code 0 on handler p after a fixed 500 ms delay. Code 0 ends in o_2.endSession(), the same as
      * calling d() directly, but on the handler's thread.
      */
     public void c() {
@@ -498,7 +502,7 @@ public class h {
     }
 
     public void d() {
-        this.o_2.b();
+        this.o_2.endSession();
     }
 
     /**

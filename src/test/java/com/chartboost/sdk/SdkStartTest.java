@@ -40,7 +40,7 @@ public class SdkStartTest {
         SdkSettings.delegate = null;
         SdkSettings.dataUseConsent = Chartboost.CBPIDataUseConsent.UNKNOWN;
         SdkSettings.autoCacheAds = false;
-        CBLogging.a = CBLogging.Level.NONE;
+        CBLogging.level = CBLogging.Level.NONE;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -139,7 +139,7 @@ public class SdkStartTest {
         Chartboost.setAutoCacheAds(true);
         Chartboost.setLoggingLevel(CBLogging.Level.ALL);
         assertTrue(SdkSettings.autoCacheAds);
-        assertEquals(CBLogging.Level.ALL, CBLogging.a);
+        assertEquals(CBLogging.Level.ALL, CBLogging.level);
     }
 
     @Test

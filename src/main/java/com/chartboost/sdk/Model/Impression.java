@@ -21,7 +21,7 @@ import com.chartboost.sdk.impl.EventTracker;
 import com.chartboost.sdk.impl.ImpressionHost;
 import com.chartboost.sdk.impl.HtmlImpressionView;
 import com.chartboost.sdk.impl.NativeImpressionView;
-import com.chartboost.sdk.impl.Prefetcher;
+import com.chartboost.sdk.impl.RequestQueue;
 import com.chartboost.sdk.impl.ReportSender;
 import com.chartboost.sdk.impl.WebImpressionView;
 
@@ -73,7 +73,7 @@ public class Impression {
     public final SharedPreferences prefs;
     public final ImpressionTracker impressionTracker;
     public final ReportSender reportSender;
-    public final Prefetcher prefetcher;
+    public final RequestQueue requestQueue;
     public final SessionState sessionState;
     public final EventTracker eventTracker;
     public final ImpressionHost host;
@@ -88,7 +88,7 @@ public class Impression {
 
     public Impression(ResponseModel responseModel, ImpressionHost host,
                       SessionState sessionState,
-                      Prefetcher prefetcher,
+                      RequestQueue requestQueue,
                       ConfigManager configManager, SharedPreferences prefs,
                       ImpressionTracker impressionTracker,
                       Handler handler,
@@ -100,7 +100,7 @@ public class Impression {
         this.response = responseModel;
         this.componentFactory = componentFactory;
         this.sessionState = sessionState;
-        this.prefetcher = prefetcher;
+        this.requestQueue = requestQueue;
         this.configManager = configManager;
         this.impressionTracker = impressionTracker;
         this.handler = handler;
@@ -505,7 +505,7 @@ public class Impression {
                 }
             }
 
-            adView = new WebImpressionView(this, sessionState, prefetcher, prefs, impressionTracker, handler, activityTracker, adHost);
+            adView = new WebImpressionView(this, sessionState, requestQueue, prefs, impressionTracker, handler, activityTracker, adHost);
 
         }
 
@@ -535,7 +535,7 @@ public class Impression {
                         cachedResult = Boolean.FALSE;
                     }
                 } catch (Exception e) {
-                    ImpressionTracker.reportException(Impression.class, urlCheckErrorTag(), e);
+                    ImpressionTracker.trackException(Impression.class, urlCheckErrorTag(), e);
                 }
             }
 
@@ -643,8 +643,8 @@ public class Impression {
                     container.removeView(adView.getView());
                 }
             } catch (Exception e) {
-                CBLogging.logException(removeViewErrorTag(), removeViewErrorMessage(), e);
-                ImpressionTracker.reportException(Impression.class, removeViewExceptionName(), e);
+                CBLogging.errorWithException(removeViewErrorTag(), removeViewErrorMessage(), e);
+                ImpressionTracker.trackException(Impression.class, removeViewExceptionName(), e);
             }
             container = null;
         }
@@ -666,7 +666,7 @@ public class Impression {
                 return adView.getViewError();
             }
         } catch (Exception e) {
-            ImpressionTracker.reportException(Impression.class, viewErrorExceptionName(), e);
+            ImpressionTracker.trackException(Impression.class, viewErrorExceptionName(), e);
         }
         return CBError.CBImpressionError.ERROR_CREATING_VIEW;
     }
@@ -799,7 +799,7 @@ public class Impression {
         }
 
         // Queue
-        this.prefetcher.enqueue(apiRequest);
+        this.requestQueue.enqueue(apiRequest);
         impressionTracker.trackView(componentFactory.getTrackingType(response.version), this.getIdentifier());
     }
 

@@ -36,12 +36,12 @@ public class StartUpServicesTest {
     public void testModeMarkerTurnsOnTheTestSettingsOfTheAdSdks() throws Exception {
         ba.getInstance().initAllSdks();
         assertTrue(MoPub.isSdkInitialized());
-        assertEquals(CBLogging.Level.NONE, CBLogging.a);
+        assertEquals(CBLogging.Level.NONE, CBLogging.level);
 
         File file = marker(bp.ad());
         try {
             ba.getInstance().initAllSdks();
-            assertEquals(CBLogging.Level.ALL, CBLogging.a);
+            assertEquals(CBLogging.Level.ALL, CBLogging.level);
         } finally {
             file.delete();
             Chartboost.setLoggingLevel(CBLogging.Level.NONE);

@@ -3,10 +3,10 @@ package com.chartboost.sdk.Libraries;
 
 import org.json.JSONObject;
 
-public class e {
+public class JsonHelper {
 
     /** The object under the key, or null. */
-    public static JSONObject a(JSONObject json, String key) {
+    public static JSONObject getObject(JSONObject json, String key) {
         return json == null ? null : json.optJSONObject(key);
     }
 }

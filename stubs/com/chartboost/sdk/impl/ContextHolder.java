@@ -3,11 +3,11 @@ package com.chartboost.sdk.impl;
 
 import android.content.Context;
 
-public class ai {
+public class ContextHolder {
 
     public Context context;
 
-    public void a(Context context) {
+    public void setContext(Context context) {
         this.context = context.getApplicationContext();
     }
 }

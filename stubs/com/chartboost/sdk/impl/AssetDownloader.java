@@ -1,6 +1,7 @@
 /* Local stand-in for the Chartboost SDK's asset downloader: nothing to fetch without network. */
 package com.chartboost.sdk.impl;
 
+import com.chartboost.sdk.Libraries.LocalStorage;
 import com.chartboost.sdk.Libraries.SessionState;
 import com.chartboost.sdk.Model.RemoteConfig;
 import com.chartboost.sdk.Tracking.ImpressionTracker;
@@ -8,18 +9,18 @@ import com.chartboost.sdk.Tracking.ImpressionTracker;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class AssetManager2 {
+public class AssetDownloader {
 
     public boolean started;
     /** Downloads pause while an impression shows. */
     public boolean paused;
 
-    public AssetManager2(ScheduledExecutorService executor, SessionState state, Prefetcher prefetcher, ai holder,
-                         AtomicReference<RemoteConfig> config, com.chartboost.sdk.Libraries.i storage,
+    public AssetDownloader(ScheduledExecutorService executor, SessionState state, RequestQueue requestQueue, ContextHolder holder,
+                         AtomicReference<RemoteConfig> config, LocalStorage storage,
                          ImpressionTracker tracker) {
     }
 
-    public void c() {
+    public void start() {
         started = true;
     }
 

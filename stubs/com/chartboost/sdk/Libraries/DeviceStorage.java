@@ -3,8 +3,8 @@ package com.chartboost.sdk.Libraries;
 
 import android.content.Context;
 
-public class d {
+public class DeviceStorage {
 
-    public d(Context context) {
+    public DeviceStorage(Context context) {
     }
 }

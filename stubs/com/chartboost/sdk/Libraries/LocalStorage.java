@@ -1,5 +1,5 @@
 /* Local stand-in for the Chartboost SDK's local storage. */
 package com.chartboost.sdk.Libraries;
 
-public class i {
+public class LocalStorage {
 }
