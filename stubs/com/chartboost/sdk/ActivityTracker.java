@@ -13,7 +13,7 @@ public class ActivityTracker {
     private Activity activity;
     private final AdHost adHost;
 
-    public ActivityTracker(Activity activity, ContextHolder holder, h sdkCore, ImpressionTracker tracker, Handler handler, AdHost adHost) {
+    public ActivityTracker(Activity activity, ContextHolder holder, Sdk sdkCore, ImpressionTracker tracker, Handler handler, AdHost adHost) {
         this.activity = activity;
         this.adHost = adHost;
     }

@@ -47,12 +47,12 @@ public class Chartboost {
     public static void setLoggingLevel(CBLogging.Level level) {
         f task = new f(7);
         task.f = level;
-        h.b(task);
+        Sdk.runOnMainThread(task);
     }
 
     public static void setAutoCacheAds(boolean autoCacheAds) {
         f task = new f(1);
         task.a_3 = autoCacheAds;
-        h.b(task);
+        Sdk.runOnMainThread(task);
     }
 }

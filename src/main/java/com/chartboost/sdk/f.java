@@ -643,11 +643,11 @@ public class f implements Runnable {
             switch (this.k) {
                 case 0:
                     // Creates the SDK instance once; checked again under the lock against concurrent starts.
-                    if (h.a() == null) {
-                        // The lock is h.class itself, so any other code synchronizing on h.class
+                    if (Sdk.getInstance() == null) {
+                        // The lock is Sdk.class itself, so any other code synchronizing on Sdk.class
                         // waits while the instance is built.
-                        synchronized (h.class) {
-                            if (h.a() == null) {
+                        synchronized (Sdk.class) {
+                            if (Sdk.getInstance() == null) {
                                 // Without an Activity nothing can be created. The failure is
                                 // logged and run() ends with no instance made.
                                 if (this.h_2 == null) {
@@ -675,9 +675,9 @@ public class f implements Runnable {
                                 }
 
                                 ConfigStore configStore = ConfigStore.getInstance();
-                                ComponentRegistry mComponentRegistry = ComponentRegistry.getInstance();
+                                ComponentRegistry componentRegistry = ComponentRegistry.getInstance();
                                 // The main handler comes from the config store and is handed on to
-                                // h unchanged.
+                                // Sdk unchanged.
                                 Handler mainHandler = configStore.mainHandler;
                                 o.a();
 
@@ -686,8 +686,8 @@ public class f implements Runnable {
                                 ScheduledExecutorService scheduledExecutor = null;
                                 ExecutorService executor;
                                 try {
-                                    scheduledExecutor = mComponentRegistry.register(ExecutorFactory.newScheduledExecutor());
-                                    executor = mComponentRegistry.register(ExecutorFactory.newFixedExecutor(4));
+                                    scheduledExecutor = componentRegistry.register(ExecutorFactory.newScheduledExecutor());
+                                    executor = componentRegistry.register(ExecutorFactory.newFixedExecutor(4));
                                 } catch (Throwable t) {
                                     // When only the second creation fails, the first executor is
                                     // shut down so its threads are not left running. The instance
@@ -700,17 +700,17 @@ public class f implements Runnable {
                                     return;
                                 }
 
-                                // Both executors and the handler go into the constructor, so h
+                                // Both executors and the handler go into the constructor, so Sdk
                                 // receives them already built.
-                                h sdkCore = new h(this.h_2, this.i_2, this.j, configStore, scheduledExecutor, mainHandler, executor);
-                                // Runs before b_3.start() and the queued task. If either of those
+                                Sdk sdkCore = new Sdk(this.h_2, this.i_2, this.j, configStore, scheduledExecutor, mainHandler, executor);
+                                // Runs before assetDownloader.start() and the queued task. If either of those
                                 // throws, the exception reaches the outer catch after this call
                                 // has already happened.
-                                h.a(sdkCore);
-                                sdkCore.b_3.start();
+                                Sdk.setInstance(sdkCore);
+                                sdkCore.assetDownloader.start();
                                 // The inner-class object is bound to sdkCore and built with code 3
-                                // before being passed to sdkCore.a.
-                                sdkCore.a(sdkCore.new a(3));
+                                // before being passed to sdkCore.requestConfig.
+                                sdkCore.requestConfig(sdkCore.new Task(3));
                             }
                             // Leaves after one pass under the lock, whether this thread created
                             // the instance or found it already there.

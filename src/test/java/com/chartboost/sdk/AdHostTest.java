@@ -38,18 +38,18 @@ public class AdHostTest {
     private static final String SOURCE = "https://example.com/ad";
     private final List<String> calls = new ArrayList<>();
     private Activity activity;
-    private h core;
+    private Sdk core;
     private AdHost adHost;
 
     @Before
     public void setUp() {
-        h.a((h) null);
+        Sdk.setInstance(null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         SdkStartTest.start(activity, "app");
         ShadowLooper.idleMainLooper();
-        core = h.a();
-        adHost = core.q.getCurrentHost();
+        core = Sdk.getInstance();
+        adHost = core.activityTracker.getCurrentHost();
         SdkSettings.delegate = new ChartboostDelegate() {
             @Override
             public void didDismiss(String location) {
@@ -74,13 +74,13 @@ public class AdHostTest {
                 .put(ResponseModel.b(), "id").put(ResponseModel.c(), "label").put(ResponseModel.d(), "kind")
                 .put(ResponseModel.f(), SOURCE).put(ResponseModel.g(), "target").put(ResponseModel.ar(), 7)
                 .put(ResponseModel.ai(), new JSONObject());
-        SessionState state = new SessionState(core.w, activity, core.m);
-        return new Impression(new ResponseModel(0, json, false), manager, state, core.h_2, core.j, core.n, core.o_2,
-                core.p, core.q, core.r, adHost, new ReportSender(state), factory, location, "id");
+        SessionState state = new SessionState(core.configStore, activity, core.remoteConfigRef);
+        return new Impression(new ResponseModel(0, json, false), manager, state, core.requestQueue, core.configManager, core.prefs, core.impressionTracker,
+                core.handler, core.activityTracker, core.eventTracker, adHost, new ReportSender(state), factory, location, "id");
     }
 
     private Impression shown(String location) throws Exception {
-        Impression impression = impression(core.f, core.g_2, location);
+        Impression impression = impression(core.interstitialHost, core.interstitialFactory, location);
         assertTrue(impression.createAdView());
         impression.state = 1;
         adHost.showImpressionIfAllowed(impression);
@@ -114,7 +114,7 @@ public class AdHostTest {
 
     @Test
     public void noHostActivityIsReported() throws Exception {
-        core.q.clearImpressionActivity();
+        core.activityTracker.clearImpressionActivity();
         shown("main");
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("main " + CBError.CBImpressionError.NO_HOST_ACTIVITY), calls);
@@ -123,7 +123,7 @@ public class AdHostTest {
 
     @Test
     public void anAdTypeWithNoViewIsReportedNotShown() throws Exception {
-        Impression impression = impression(core.d, core.e_3, "third");
+        Impression impression = impression(core.thirdHost, core.thirdFactory, "third");
         impression.show();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("third " + CBError.CBImpressionError.ERROR_CREATING_VIEW), calls);
@@ -132,16 +132,16 @@ public class AdHostTest {
 
     @Test
     public void rewardedImpressionLoadsOnceAndReportsItsView() throws Exception {
-        Impression impression = impression(core.k, core.l, "reward");
+        Impression impression = impression(core.rewardedHost, core.rewardedFactory, "reward");
         assertTrue(impression.createAdView());
         impression.state = 1;
         adHost.showImpressionIfAllowed(impression);
         ShadowLooper.idleMainLooper();
 
-        int queued = core.h_2.requests.size();
+        int queued = core.requestQueue.requests.size();
         assertTrue(impression.tryLoad(null));
         assertEquals(SOURCE, shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
-        assertEquals(Impression.clickEndpoint(), core.h_2.requests.get(queued).path);
+        assertEquals(Impression.clickEndpoint(), core.requestQueue.requests.get(queued).path);
         assertFalse(impression.tryLoad(null));
         impression.resume();
         assertTrue(impression.tryLoad(null));
@@ -149,7 +149,7 @@ public class AdHostTest {
         impression.onRewardCompleted();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("reward reward 7"), calls);
-        assertEquals(Impression.viewEndpoint(), core.h_2.requests.get(core.h_2.requests.size() - 1).path);
+        assertEquals(Impression.viewEndpoint(), core.requestQueue.requests.get(core.requestQueue.requests.size() - 1).path);
     }
 
     @Test

@@ -36,7 +36,7 @@ public class SdkStartTest {
 
     @Before
     public void setUp() {
-        h.a((h) null);
+        Sdk.setInstance(null);
         SdkSettings.delegate = null;
         SdkSettings.dataUseConsent = Chartboost.CBPIDataUseConsent.UNKNOWN;
         SdkSettings.autoCacheAds = false;
@@ -68,33 +68,33 @@ public class SdkStartTest {
     @Test
     public void startBuildsOneInstanceWithAConfig() {
         start(activity, "app");
-        h core = h.a();
+        Sdk core = Sdk.getInstance();
         assertNotNull(core);
-        assertTrue(core.m.get() instanceof RemoteConfig);
+        assertTrue(core.remoteConfigRef.get() instanceof RemoteConfig);
         start(activity, "app");
-        assertSame(core, h.a());
+        assertSame(core, Sdk.getInstance());
     }
 
     @Test
     public void startNeedsAnAppId() {
         start(activity, "");
-        assertNull(h.a());
+        assertNull(Sdk.getInstance());
     }
 
     @Test
     public void failedConfigRequestInitializesOnceAndWarmsUp() {
         setDelegate();
         start(activity, "app");
-        h core = h.a();
+        Sdk core = Sdk.getInstance();
         ShadowLooper.idleMainLooper();
         assertEquals(1, initialized);
-        assertFalse(core.u);
-        assertEquals(2, core.h_2.requests.size());
-        ApiRequest warmUp = core.h_2.requests.get(1);
+        assertFalse(core.starting);
+        assertEquals(2, core.requestQueue.requests.size());
+        ApiRequest warmUp = core.requestQueue.requests.get(1);
         assertEquals(2, warmUp.type);
-        assertEquals(h.a.d(), warmUp.path);
+        assertEquals(Sdk.Task.d(), warmUp.path);
 
-        core.a((Runnable) null);
+        core.requestConfig(null);
         ShadowLooper.idleMainLooper();
         assertEquals(1, initialized);
     }
@@ -102,36 +102,36 @@ public class SdkStartTest {
     @Test
     public void configAnswerIsInstalledAndStored() throws Exception {
         start(activity, "app");
-        h core = h.a();
-        java.lang.reflect.Method section = Class.forName("com.chartboost.sdk.h$1").getMethod("b");
+        Sdk core = Sdk.getInstance();
+        java.lang.reflect.Method section = Class.forName("com.chartboost.sdk.Sdk$1").getMethod("b");
         section.setAccessible(true);
         JSONObject config = new JSONObject().put(RemoteConfig.blockedKey(), true);
-        core.h_2.response = new JSONObject().put((String) section.invoke(null), config);
-        assertTrue(h.f());
+        core.requestQueue.response = new JSONObject().put((String) section.invoke(null), config);
+        assertTrue(Sdk.isEnabled());
         ShadowLooper.idleMainLooper();
-        assertFalse(h.f());
-        assertEquals(config.toString(), h.a((Context) activity).getString(h.h(), null));
+        assertFalse(Sdk.isEnabled());
+        assertEquals(config.toString(), Sdk.getPreferences(activity).getString(Sdk.configKey(), null));
     }
 
     @Test
     public void storedBlockedConfigStopsTheSdk() throws Exception {
         String blocked = new JSONObject().put(RemoteConfig.blockedKey(), true).toString();
-        h.a((Context) activity).edit().putString(h.h(), blocked).commit();
+        Sdk.getPreferences(activity).edit().putString(Sdk.configKey(), blocked).commit();
         start(activity, "app");
-        assertFalse(h.f());
+        assertFalse(Sdk.isEnabled());
     }
 
     @Test
     public void sessionStartAndEndReachTheTracker() {
         start(activity, "app");
-        h core = h.a();
-        core.b();
-        assertEquals(1, core.o_2.sessionStarts);
-        core.c();
+        Sdk core = Sdk.getInstance();
+        core.startSession();
+        assertEquals(1, core.impressionTracker.sessionStarts);
+        core.endSession();
         ShadowLooper.idleMainLooper();
-        assertEquals(0, core.o_2.sessionEnds);
+        assertEquals(0, core.impressionTracker.sessionEnds);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        assertEquals(1, core.o_2.sessionEnds);
+        assertEquals(1, core.impressionTracker.sessionEnds);
     }
 
     @Test
@@ -144,9 +144,9 @@ public class SdkStartTest {
 
     @Test
     public void consentIsStoredAndReadBackAtStart() {
-        h.a(activity, Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL);
+        Sdk.setDataUseConsent(activity, Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL);
         assertEquals(Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL, SdkSettings.dataUseConsent);
-        assertEquals(Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL.getValue(), h.a((Context) activity).getInt(h.u(), -1));
+        assertEquals(Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL.getValue(), Sdk.getPreferences(activity).getInt(Sdk.consentKey(), -1));
 
         SdkSettings.dataUseConsent = Chartboost.CBPIDataUseConsent.UNKNOWN;
         start(activity, "app");

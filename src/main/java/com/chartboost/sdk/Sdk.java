@@ -11,7 +11,9 @@ import com.chartboost.sdk.Libraries.CBLogging;
 import com.chartboost.sdk.Libraries.DeviceStorage;
 import com.chartboost.sdk.Libraries.JsonHelper;
 import com.chartboost.sdk.Libraries.LocalStorage;
+import com.chartboost.sdk.Libraries.SessionState;
 import com.chartboost.sdk.Model.CBError;
+import com.chartboost.sdk.Model.RemoteConfig;
 import com.chartboost.sdk.Tracking.ImpressionTracker;
 import com.chartboost.sdk.impl.RequestQueue;
 import com.chartboost.sdk.impl.ContextHolder;
@@ -34,58 +36,58 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
-public class h {
+public class Sdk {
 
-    public final DeviceStorage c_3;
-    public final RequestQueue h_2;
-    public final AssetDownloader b_3;
-    public final Executor a_3;
-    public final ConfigManager j;
-    public final ConfigStore w;
+    public final DeviceStorage deviceStorage;
+    public final RequestQueue requestQueue;
+    public final AssetDownloader assetDownloader;
+    public final Executor executor;
+    public final ConfigManager configManager;
+    public final ConfigStore configStore;
     /**
      * Holds the current remote config. It is shared by reference with most components built in the
      * constructor, so set() on it is visible to all of them.
      */
-    public final AtomicReference<com.chartboost.sdk.Model.RemoteConfig> m;
-    public final ActivityTracker q;
-    public final ImpressionTracker o_2;
-    public final EventTracker r;
-    public final Prefetcher i_2;
-    public final Handler p;
-    public final ImpressionHost d;
-    public final ImpressionHost f;
-    public final ImpressionHost k;
-    public final SharedPreferences n;
-    public final ComponentFactory e_3;
-    public final ComponentFactory g_2;
-    public final ComponentFactory l;
+    public final AtomicReference<RemoteConfig> remoteConfigRef;
+    public final ActivityTracker activityTracker;
+    public final ImpressionTracker impressionTracker;
+    public final EventTracker eventTracker;
+    public final Prefetcher prefetcher;
+    public final Handler handler;
+    public final ImpressionHost thirdHost;
+    public final ImpressionHost interstitialHost;
+    public final ImpressionHost rewardedHost;
+    public final SharedPreferences prefs;
+    public final ComponentFactory thirdFactory;
+    public final ComponentFactory interstitialFactory;
+    public final ComponentFactory rewardedFactory;
     /**
-     * s_2 starts true and is cleared once a config request completes. t records that didInitialize
-     * was sent. u starts true and only code 3 clears it.
+     * configRequestPending starts true and is cleared once a config request completes.
+     * initializeSent records that didInitialize was sent. starting starts true and only code 3 clears it.
      */
-    public boolean s_2 = true;
-    public boolean t = false;
-    public boolean u = true;
+    public boolean configRequestPending = true;
+    public boolean initializeSent = false;
+    public boolean starting = true;
     /**
-     * Process-wide instance returned by a(). Nothing here assigns it except a(h).
+     * Process-wide instance returned by getInstance(). Nothing here assigns it except setInstance(Sdk).
      */
-    public static h v = null;
+    public static Sdk instance = null;
 
-    public h(Activity activity, String mediatorName, String sdkBuild,
+    public Sdk(Activity activity, String appId, String appSignature,
              ConfigStore environment, ScheduledExecutorService executor,
              Handler handler, Executor delayedExecutor) {
 
-        // Each component is passed through componentRegistry.a and the returned value is kept.
+        // Each component is passed through componentRegistry.register and the returned value is kept.
         // Later constructors take earlier results, so the order of these statements follows their
         // dependencies.
         ComponentRegistry componentRegistry = ComponentRegistry.getInstance();
-        // Storage and d are built from the application context so they do not keep the Activity.
-        // The Activity itself still goes to c, and o.a receives its Application.
+        // The storages are built from the application context so they do not keep the Activity.
+        // The Activity itself still goes to the activity tracker, and o.a receives its Application.
         Context context = activity.getApplicationContext();
-        this.c_3 = componentRegistry.register(new DeviceStorage(context));
+        this.deviceStorage = componentRegistry.register(new DeviceStorage(context));
         ContextHolder holder = componentRegistry.register(new ContextHolder());
         LocalStorage localStorage = componentRegistry.register(new LocalStorage());
-        this.h_2 = componentRegistry.register(new RequestQueue(
+        this.requestQueue = componentRegistry.register(new RequestQueue(
                 executor,
                 componentRegistry.register(new Transport()),
                 holder,
@@ -93,87 +95,86 @@ public class h {
                 handler,
                 delayedExecutor));
 
-        SharedPreferences prefs = a(context);
+        SharedPreferences prefs = getPreferences(context);
         JSONObject config;
-        // The stored value is parsed as JSON, and i() is the default when the key is absent. Any
+        // The stored value is parsed as JSON, and defaultConfig() is the default when the key is absent. Any
         // parse failure is logged and replaced by an empty object, so construction never stops on
         // corrupt preferences.
         try {
-            config = new JSONObject(prefs.getString(h(), i()));
+            config = new JSONObject(prefs.getString(configKey(), defaultConfig()));
         } catch (Exception e) {
             CBLogging.error(n(), o());
             e.printStackTrace();
             config = new JSONObject();
         }
-        AtomicReference<com.chartboost.sdk.Model.RemoteConfig> remoteConfigRef = new AtomicReference<>(null);
+        AtomicReference<RemoteConfig> remoteConfigRef = new AtomicReference<>(null);
         // If b.a reports failure, a config built from an empty JSON object is installed instead.
         // Later reads of the config flags below then have an object to read
         // from.
         if (!b.a(remoteConfigRef, config, prefs)) {
-            remoteConfigRef.set(new com.chartboost.sdk.Model.RemoteConfig(new JSONObject()));
+            remoteConfigRef.set(new RemoteConfig(new JSONObject()));
         }
 
-        this.w = environment;
-        this.a_3 = executor;
-        this.m = remoteConfigRef;
-        this.n = prefs;
-        this.p = handler;
+        this.configStore = environment;
+        this.executor = executor;
+        this.remoteConfigRef = remoteConfigRef;
+        this.prefs = prefs;
+        this.handler = handler;
 
-        com.chartboost.sdk.Libraries.SessionState state = new com.chartboost.sdk.Libraries.SessionState(environment, context, remoteConfigRef);
+        SessionState state = new SessionState(environment, context, remoteConfigRef);
         // When the config flag isVideoCachingEnabled is false, SdkSettings.userAgent is set from j() and no WebView is touched.
-        // Otherwise the user agent is resolved through a(Context, WebView, SharedPreferences),
+        // Otherwise the user agent is resolved through resolveUserAgent(Context, WebView, SharedPreferences),
         // which may build a WebView.
         if (!remoteConfigRef.get().isVideoCachingEnabled) {
             SdkSettings.userAgent = j();
         } else {
-            a(context, null, this.n);
+            resolveUserAgent(context, null, this.prefs);
         }
 
-        SharedPreferences mPrefs = this.n;
-        this.j = componentRegistry.register(new ConfigManager(context, mediatorName, this.c_3, holder, remoteConfigRef, mPrefs, localStorage));
-        this.o_2 = componentRegistry.register(new ImpressionTracker(remoteConfigRef));
-        // l, d, ak and c all share the same executor, handler, holder and config reference.
+        this.configManager = componentRegistry.register(new ConfigManager(context, appId, this.deviceStorage, holder, remoteConfigRef, this.prefs, localStorage));
+        this.impressionTracker = componentRegistry.register(new ImpressionTracker(remoteConfigRef));
+        // The asset downloader, AdHost, event tracker and activity tracker all share the same executor, handler, holder and config reference.
         // Replacing remoteConfigRef later would leave these components reading the old one.
-        this.b_3 = componentRegistry.register(new AssetDownloader(executor, state, this.h_2, holder, remoteConfigRef, localStorage, this.o_2));
+        this.assetDownloader = componentRegistry.register(new AssetDownloader(executor, state, this.requestQueue, holder, remoteConfigRef, localStorage, this.impressionTracker));
         AdHost adHost = componentRegistry.register(new AdHost(
                 ComponentRegistry.getInstance().register(new ImpressionScheduler(handler)),
-                this.b_3, remoteConfigRef, handler
+                this.assetDownloader, remoteConfigRef, handler
         ));
-        this.r = componentRegistry.register(new EventTracker(executor, this.h_2, holder, handler));
-        this.q = componentRegistry.register(new ActivityTracker(activity, holder, this, this.o_2, handler, adHost));
+        this.eventTracker = componentRegistry.register(new EventTracker(executor, this.requestQueue, holder, handler));
+        this.activityTracker = componentRegistry.register(new ActivityTracker(activity, holder, this, this.impressionTracker, handler, adHost));
         ReportSender reportSender = componentRegistry.register(new ReportSender(state));
 
-        // Each e instance below gets one of these three c values and shares every other
-        // collaborator. d pairs with e_3, f with g_2 and k with l. Keep the pairs aligned when
+        // Each ImpressionHost below gets one of these three factories and shares every other
+        // collaborator. Keep the pairs aligned when
         // reordering.
-        this.e_3 = ComponentFactory.third();
-        this.g_2 = ComponentFactory.interstitial();
-        this.l = ComponentFactory.rewarded();
-        this.d = componentRegistry.register(new ImpressionHost(
-                this.e_3, executor, this.b_3, state, this.h_2, holder, this.j, remoteConfigRef, this.n, localStorage, this.o_2, handler, this.q, this.r, adHost, reportSender
+        this.thirdFactory = ComponentFactory.third();
+        this.interstitialFactory = ComponentFactory.interstitial();
+        this.rewardedFactory = ComponentFactory.rewarded();
+        this.thirdHost = componentRegistry.register(new ImpressionHost(
+                this.thirdFactory, executor, this.assetDownloader, state, this.requestQueue, holder, this.configManager, remoteConfigRef, this.prefs, localStorage, this.impressionTracker, handler, this.activityTracker, this.eventTracker, adHost, reportSender
         ));
-        this.f = componentRegistry.register(new ImpressionHost(
-                this.g_2, executor, this.b_3, state, this.h_2, holder, this.j, remoteConfigRef, this.n, localStorage, this.o_2, handler, this.q, this.r, adHost, reportSender
+        this.interstitialHost = componentRegistry.register(new ImpressionHost(
+                this.interstitialFactory, executor, this.assetDownloader, state, this.requestQueue, holder, this.configManager, remoteConfigRef, this.prefs, localStorage, this.impressionTracker, handler, this.activityTracker, this.eventTracker, adHost, reportSender
         ));
-        this.k = componentRegistry.register(new ImpressionHost(
-                this.l, executor, this.b_3, state, this.h_2, holder, this.j, remoteConfigRef, this.n, localStorage, this.o_2, handler, this.q, this.r, adHost, reportSender
+        this.rewardedHost = componentRegistry.register(new ImpressionHost(
+                this.rewardedFactory, executor, this.assetDownloader, state, this.requestQueue, holder, this.configManager, remoteConfigRef, this.prefs, localStorage, this.impressionTracker, handler, this.activityTracker, this.eventTracker, adHost, reportSender
         ));
-        this.i_2 = componentRegistry.register(new Prefetcher(this.b_3, state, this.h_2, this.j, this.o_2, remoteConfigRef));
+        this.prefetcher = componentRegistry.register(new Prefetcher(this.assetDownloader, state, this.requestQueue, this.configManager, this.impressionTracker, remoteConfigRef));
         // The static context, mediator name and build are set only after every component exists.
         // Any component constructor that reads SdkSettings.context, SdkSettings.appId or SdkSettings.appSignature sees the previous values.
         SdkSettings.context = context;
-        SdkSettings.appId = mediatorName;
-        SdkSettings.appSignature = sdkBuild;
+        SdkSettings.appId = appId;
+        SdkSettings.appSignature = appSignature;
         // Consent resolution runs in two stages. When key k() is present and key l() is absent,
         // the boolean under m() maps true to NO_BEHAVIORAL and false to UNKNOWN. In every other
         // case the int under p() is used, and the current SdkSettings.dataUseConsent value is the default when that key
         // is missing.
-        SdkSettings.dataUseConsent = this.n.contains(k())
-                && !this.n.contains(l())
-                ? this.n.getBoolean(m(), false)
+        SdkSettings.dataUseConsent = this.prefs.contains(k())
+                && !this.prefs.contains(l())
+                ? this.prefs.getBoolean(m(), false)
                 ? Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL : Chartboost.CBPIDataUseConsent.UNKNOWN
                 : Chartboost.CBPIDataUseConsent.valueOf(
-                this.n.getInt(p(), SdkSettings.dataUseConsent.getValue()));
+                this.prefs.getInt(p(), SdkSettings.dataUseConsent.getValue()));
         // The holder receives the application context only after SdkSettings.context is assigned above.
         holder.setContext(SdkSettings.context);
 
@@ -189,18 +190,18 @@ public class h {
 
     /**
      * Runnable that dispatches on the code fixed at construction. Codes 0 to 5 are handled and any
-     * other code does nothing. Set b, c and d before the task is posted or executed, because run
+     * other code does nothing. Set location, c and prefetchEnabled before the task is posted or executed, because run
      * reads them only when it runs.
      */
-    public class a implements Runnable {
+    public class Task implements Runnable {
 
-        public final int a_3;
-        public String b = null;
+        public final int code;
+        public String location = null;
         public boolean c = false;
-        public boolean d = false;
+        public boolean prefetchEnabled = false;
 
-        public a(int a_3) {
-            this.a_3 = a_3;
+        public Task(int code) {
+            this.code = code;
         }
 
         @Override
@@ -208,58 +209,51 @@ public class h {
             try {
                 // Any exception from a branch is caught and reported with the code in the message,
                 // so one failing step never reaches the thread running the task.
-                switch (a_3) {
+                switch (code) {
                     case 0:
-                        h.this.d();
+                        onSessionEnd();
                         break;
                     case 1:
                         SdkSettings.t = c;
                         break;
                     case 2:
-                        SdkSettings.prefetchEnabled = d;
+                        SdkSettings.prefetchEnabled = prefetchEnabled;
                         // SdkSettings.prefetchEnabled is stored before the check, so it keeps the requested value even
-                        // when f() vetoes. Both a false request and a veto from f() lead to
-                        // i_2.stop().
-                        if (d && h.f()) {
-                            i_2.start();
+                        // when isEnabled() vetoes. Both a false request and a veto from isEnabled() lead to
+                        // prefetcher.stop().
+                        if (prefetchEnabled && isEnabled()) {
+                            prefetcher.start();
                         } else {
-                            i_2.stop();
+                            prefetcher.stop();
                         }
                         break;
                     case 3:
-                        // Inside this inner class an unqualified d() resolves to the static a.d()
-                        // below, which returns a String, not to h.this.d(). Code 0 therefore
-                        // qualifies h.this.d() explicitly. Adding or renaming a d method on either
-                        // class changes which one is called here.
-                        ApiRequest appRequest = new ApiRequest(d(), j, o_2, 2, null);
+                        ApiRequest appRequest = new ApiRequest(d(), configManager, impressionTracker, 2, null);
                         // Request type 2 with no listener, so nothing observes its result.
                         appRequest.l = true;
-                        h_2.enqueue(appRequest);
-                        // The a_3 field of this Runnable is the int code, so h.this.a_3 is needed
-                        // to reach the outer Executor. h.this.d is the outer field of type e, not
-                        // the method. The same shadowing applies to f and k on the next lines.
-                        h.this.a_3.execute(h.this.d.new a(0, null, null, null));
-                        h.this.a_3.execute(f.new a(0, null, null, null));
-                        h.this.a_3.execute(k.new a(0, null, null, null));
-                        h.this.a_3.execute(new a(4));
-                        // u is cleared on the thread running this task, after the three e tasks
-                        // and code 4 have been queued, not after they finish. Code that reads u
+                        requestQueue.enqueue(appRequest);
+                        executor.execute(thirdHost.new a(0, null, null, null));
+                        executor.execute(interstitialHost.new a(0, null, null, null));
+                        executor.execute(rewardedHost.new a(0, null, null, null));
+                        executor.execute(new Task(4));
+                        // starting is cleared on the thread running this task, after the three ImpressionHost tasks
+                        // and code 4 have been queued, not after they finish. Code that reads starting
                         // elsewhere may still see true for a while.
-                        u = false;
+                        starting = false;
                         break;
                     case 4:
-                        i_2.start();
+                        prefetcher.start();
                         break;
                     case 5:
                         if (SdkSettings.delegate != null) {
                             // The delegate in SdkSettings.delegate is read once per check. When it is null the
                             // failure is dropped without a log.
-                            SdkSettings.delegate.didFailToLoadMoreApps(b, CBError.CBImpressionError.END_POINT_DISABLED);
+                            SdkSettings.delegate.didFailToLoadMoreApps(location, CBError.CBImpressionError.END_POINT_DISABLED);
                         }
                         break;
                 }
             } catch (Exception e) {
-                ImpressionTracker.trackException(a.class, b() + a_3 + c(), e);
+                ImpressionTracker.trackException(Task.class, b() + code + c(), e);
             }
         }
 
@@ -299,15 +293,15 @@ public class h {
     /**
      * All reads and writes in this class use this one private preferences file.
      */
-    public static SharedPreferences a(Context context) {
-        return context.getSharedPreferences(q(), Context.MODE_PRIVATE);
+    public static SharedPreferences getPreferences(Context context) {
+        return context.getSharedPreferences(preferencesName(), Context.MODE_PRIVATE);
     }
 
     /**
-     * May return null before a(h) has run. f() and other static callers must handle that case.
+     * May return null before setInstance(Sdk) has run. isEnabled() and other static callers must handle that case.
      */
-    public static h a() {
-        return v;
+    public static Sdk getInstance() {
+        return instance;
     }
 
     /**
@@ -316,7 +310,7 @@ public class h {
      * previous SdkSettings.userAgent. The result is always written back to SdkSettings.userAgent and to prefs, even when nothing new
      * was found.
      */
-    public static void a(Context context, WebView webView, SharedPreferences prefs) {
+    public static void resolveUserAgent(Context context, WebView webView, SharedPreferences prefs) {
         String ua = SdkSettings.userAgent;
         try {
             if (webView == null) {
@@ -341,26 +335,26 @@ public class h {
      * Updates the static consent first, then persists its int value. If no prefs are available,
      * the change lasts only for this process.
      */
-    public static void a(Context context, Chartboost.CBPIDataUseConsent consent) {
+    public static void setDataUseConsent(Context context, Chartboost.CBPIDataUseConsent consent) {
         SdkSettings.dataUseConsent = consent;
-        SharedPreferences prefs = a(context);
+        SharedPreferences prefs = getPreferences(context);
         if (prefs != null) {
-            prefs.edit().putInt(u(), consent.getValue()).apply();
+            prefs.edit().putInt(consentKey(), consent.getValue()).apply();
         }
     }
 
     /**
      * Replaces the process-wide instance. a() returns null until this has been called.
      */
-    public static void a(h instance) {
-        h.v = instance;
+    public static void setInstance(Sdk instance) {
+        Sdk.instance = instance;
     }
 
     /**
      * When ConfigStore.getInstance().isMainThread() is false, the runnable is posted to ConfigStore.getInstance().mainHandler and runs later. Otherwise it runs
      * synchronously on the caller's thread, so callers must not assume either ordering.
      */
-    public static void b(final Runnable runnable) {
+    public static void runOnMainThread(final Runnable runnable) {
         ConfigStore configStore = ConfigStore.getInstance();
         if (!configStore.isMainThread()) {
             configStore.mainHandler.post(runnable);
@@ -374,9 +368,9 @@ public class h {
      * exception is created and caught here only to print a stack trace with the message v(). With
      * no instance registered this returns true.
      */
-    public static boolean f() {
-        h sdkCore = a();
-        if (sdkCore != null && sdkCore.m.get().isBlocked) {
+    public static boolean isEnabled() {
+        Sdk sdkCore = getInstance();
+        if (sdkCore != null && sdkCore.remoteConfigRef.get().isBlocked) {
             try {
                 throw new Exception(v());
             } catch (Exception e) {
@@ -387,75 +381,71 @@ public class h {
         return true;
     }
 
-    private void g() {
-        o_2.startSession();
-        if (!u) {
-            // The argument is a Runnable, so this calls the instance method a(Runnable callback),
-            // not a static overload. Code 3 runs only after the config request answers, whether it
-            // succeeds or fails. Because u starts true and only code 3 clears it, the request is
+    private void onSessionStart() {
+        impressionTracker.startSession();
+        if (!starting) {
+            // Code 3 runs only after the config request answers, whether it
+            // succeeds or fails. Because starting starts true and only code 3 clears it, the request is
             // sent here only once a code-3 task has already run.
-            a(new a(3));
+            requestConfig(new Task(3));
         }
     }
 
     /**
-     * b.a(Context) runs only when w.a(M) returns true. b_3.start() is skipped until code 3 has cleared
-     * u, and also while q.isShowing() is true.
+     * b.a(Context) runs only when configStore.isSupported(M) returns true. assetDownloader.start() is skipped until code 3 has cleared
+     * starting, and also while activityTracker.isShowing() is true.
      */
     public void a(final Activity activity) {
-        if (w.isSupported(Build.VERSION_CODES.M)) {
-            b.a((Context) activity);
+        if (configStore.isSupported(Build.VERSION_CODES.M)) {
+            b.a(activity);
         }
 
-        if (!u && !q.isShowing()) {
-            this.b_3.start();
+        if (!starting && !activityTracker.isShowing()) {
+            this.assetDownloader.start();
         }
     }
 
     /**
-     * s_2 stays true while the config request is in flight and is cleared on both outcomes. The
+     * configRequestPending stays true while the config request is in flight and is cleared on both outcomes. The
      * callback runs on error as well as on success. didInitialize is sent to the delegate at most
-     * once per instance, guarded by t.
+     * once per instance, guarded by initializeSent.
      */
-    public void a(final Runnable callback) {
-        this.s_2 = true;
+    public void requestConfig(final Runnable callback) {
+        this.configRequestPending = true;
         ApiRequest.Listener requestListener = new ApiRequest.Listener() {
             @Override
             public void onFailure(ApiRequest request, CBError error) {
-                h.this.s_2 = false;
+                Sdk.this.configRequestPending = false;
                 if (callback != null) {
                     callback.run();
                 }
-                if (!h.this.t) {
+                if (!Sdk.this.initializeSent) {
                     if (SdkSettings.delegate != null) {
                         SdkSettings.delegate.didInitialize();
                     }
-                    h.this.t = true;
+                    Sdk.this.initializeSent = true;
                 }
             }
 
             @Override
             public void onSuccess(ApiRequest request, JSONObject response) {
-                h.this.s_2 = false;
-                // Unqualified b() and c() in this listener resolve to its own static helpers, not
-                // to h.b() or h.c(). Renaming either pair silently changes which key is read or
-                // written.
+                Sdk.this.configRequestPending = false;
                 JSONObject config = JsonHelper.getObject(response, b());
                 // The response config is persisted only when b.a accepts it. A missing or rejected
                 // section leaves both the in-memory config and the stored copy unchanged.
-                if (config != null && b.a(h.this.m, config, h.this.n)) {
+                if (config != null && b.a(Sdk.this.remoteConfigRef, config, Sdk.this.prefs)) {
                     // The stored string is what the constructor parses on the next start. If it is
                     // not valid JSON, the constructor falls back to an empty object.
-                    h.this.n.edit().putString(c(), config.toString()).apply();
+                    Sdk.this.prefs.edit().putString(c(), config.toString()).apply();
                 }
                 if (callback != null) {
                     callback.run();
                 }
-                if (!h.this.t) {
+                if (!Sdk.this.initializeSent) {
                     if (SdkSettings.delegate != null) {
                         SdkSettings.delegate.didInitialize();
                     }
-                    h.this.t = true;
+                    Sdk.this.initializeSent = true;
                 }
             }
 
@@ -474,47 +464,47 @@ public class h {
             }
         };
 
-        // Request type 1 carries the listener above. h_2 delivers exactly one of the two
+        // Request type 1 carries the listener above. requestQueue delivers exactly one of the two
         // callbacks.
-        ApiRequest configRequest = new ApiRequest(w(), this.j, this.o_2, 1, requestListener);
+        ApiRequest configRequest = new ApiRequest(configEndpoint(), this.configManager, this.impressionTracker, 1, requestListener);
         configRequest.l = true;
-        this.h_2.enqueue(configRequest);
+        this.requestQueue.enqueue(configRequest);
     }
 
     /**
      * Requires the static context set by the constructor. Without it the call only logs and
-     * returns, and g() is never reached.
+     * returns, and onSessionStart() is never reached.
      */
-    public void b() {
+    public void startSession() {
         if (SdkSettings.context == null) {
             CBLogging.error(x(), y());
             return;
         }
-        g();
+        onSessionStart();
     }
 
     /**
-     * Posts code 0 on handler p after a fixed 500 ms delay. Code 0 ends in o_2.endSession(), the same as
-     * calling d() directly, but on the handler's thread.
+     * Posts code 0 on the handler after a fixed 500 ms delay. Code 0 ends in impressionTracker.endSession(), the same as
+     * calling onSessionEnd() directly, but on the handler's thread.
      */
-    public void c() {
-        this.p.postDelayed(new a(0), 500);
+    public void endSession() {
+        this.handler.postDelayed(new Task(0), 500);
     }
 
-    public void d() {
-        this.o_2.endSession();
+    public void onSessionEnd() {
+        this.impressionTracker.endSession();
     }
 
     /**
      * This is the same one-shot guard as the request listener. Whichever path runs first sends
      * didInitialize, and later calls do nothing.
      */
-    public void e() {
-        if (!t) {
+    public void notifyInitialized() {
+        if (!initializeSent) {
             if (SdkSettings.delegate != null) {
                 SdkSettings.delegate.didInitialize();
             }
-            t = true;
+            initializeSent = true;
         }
     }
 
@@ -937,9 +927,9 @@ public class h {
     }
 
     /**
-     * Key under which the constructor reads the stored config, with i() as the default value.
+     * Key under which the constructor reads the stored config, with defaultConfig() as the default value.
      */
-    public static String h() {
+    public static String configKey() {
         char[] cs = new char[6];
         char c1 = cs[0] = (char) 140;
         cs[1] = (char) 205;
@@ -951,7 +941,7 @@ public class h {
                 (char) (-cs[3] + 327), (char) (-cs[4] + 245), (char) (-cs[5] + 317)});
     }
 
-    public static String i() {
+    public static String defaultConfig() {
         char[] cs = {(char) 153, (char) 164};
         return String.valueOf(new char[]{(char) (cs[0] ^ 0xe2), (char) (-cs[1] + 289)});
     }
@@ -1038,9 +1028,9 @@ public class h {
     }
 
     /**
-     * Name of the private preferences file opened by a(Context).
+     * Name of the private preferences file opened by getPreferences(Context).
      */
-    public static String q() {
+    public static String preferencesName() {
         char[] cs = {(char) 146, (char) 245, (char) 244, (char) 182, (char) 240, (char) 221, (char) 214};
         return String.valueOf(new char[]{(char) (cs[0] ^ 0xf1), (char) (24010 / cs[1]), (char) (19520 / cs[2]),
                 (char) (20748 / cs[3]), (char) (cs[4] ^ 0x95), (char) (-cs[5] + 323), (char) (24610 / cs[6])});
@@ -1088,13 +1078,13 @@ public class h {
                 (char) (-cs[7] + 343), (char) (-cs[8] + 312), (char) (22620 / cs[9])});
     }
 
-    public static String u() {
+    public static String consentKey() {
         char[] cs = {(char) 172, (char) 160, (char) 148, (char) 253, (char) 194, (char) 143};
         return String.valueOf(new char[]{(char) (-cs[0] + 271), (char) (0xc2 ^ cs[1]), (char) (-cs[2] + 219),
                 (char) (cs[3] ^ 0xb9), (char) (15520 / cs[4]), (char) (11726 / cs[5])});
     }
 
-    public static String w() {
+    public static String configEndpoint() {
         char[] cs = new char[11];
         char c1 = cs[0] = (char) 151;
         cs[1] = (char) 214;
