@@ -45,14 +45,14 @@ public class Chartboost {
     }
 
     public static void setLoggingLevel(CBLogging.Level level) {
-        f task = new f(7);
-        task.f = level;
+        SdkCommand task = new SdkCommand(7);
+        task.loggingLevel = level;
         Sdk.runOnMainThread(task);
     }
 
     public static void setAutoCacheAds(boolean autoCacheAds) {
-        f task = new f(1);
-        task.a_3 = autoCacheAds;
+        SdkCommand task = new SdkCommand(1);
+        task.autoCacheAds = autoCacheAds;
         Sdk.runOnMainThread(task);
     }
 }

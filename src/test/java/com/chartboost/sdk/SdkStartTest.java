@@ -47,16 +47,16 @@ public class SdkStartTest {
     }
 
     static void start(Activity activity, String appId) {
-        f task = new f(0);
-        task.h_2 = activity;
-        task.i_2 = appId;
-        task.j = "signature";
+        SdkCommand task = new SdkCommand(0);
+        task.activity = activity;
+        task.appId = appId;
+        task.appSignature = "signature";
         task.run();
     }
 
     private void setDelegate() {
-        f task = new f(8);
-        task.g_2 = new ChartboostDelegate() {
+        SdkCommand task = new SdkCommand(8);
+        task.delegate = new ChartboostDelegate() {
             @Override
             public void didInitialize() {
                 initialized++;

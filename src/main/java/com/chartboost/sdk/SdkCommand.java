@@ -1,7 +1,6 @@
 package com.chartboost.sdk;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -16,32 +15,32 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * A one-shot task. The k given to the constructor picks the single action run() performs. The
+ * A one-shot task. The code given to the constructor picks the single action run() performs. The
  * public fields carry that action's inputs and are read only by the matching case. Codes other
  * than 0, 1 and 3 to 8 do nothing.
  */
-public class f implements Runnable {
-    public boolean a_3 = false;
-    public Chartboost.CBFramework b_3 = null;
-    public Chartboost.CBMediation c = null;
+public class SdkCommand implements Runnable {
+    public boolean autoCacheAds = false;
+    public Chartboost.CBFramework framework = null;
+    public Chartboost.CBMediation mediation = null;
     /**
-     * d is read by cases 3, 4 and 5. Each of those actions needs it set before run().
+     * version is read by cases 3, 4 and 5. Each of those actions needs it set before run().
      */
-    public String d = null;
+    public String version = null;
     public String e = null;
-    public CBLogging.Level f = null;
-    public ChartboostDelegate g_2 = null;
-    public Activity h_2 = null;
-    public String i_2 = null;
-    public String j = null;
+    public CBLogging.Level loggingLevel = null;
+    public ChartboostDelegate delegate = null;
+    public Activity activity = null;
+    public String appId = null;
+    public String appSignature = null;
     /**
      * Fixed at construction, so one instance always performs the same action however often it
      * runs.
      */
-    public final int k;
+    public final int code;
 
-    public f(int k) {
-        this.k = k;
+    public SdkCommand(int code) {
+        this.code = code;
     }
 
     // The following methods build obfuscated strings at runtime.
@@ -640,7 +639,7 @@ public class f implements Runnable {
         // Any Exception from a case is reported below and not rethrown, so a failed action does
         // not propagate to the caller of run().
         try {
-            switch (this.k) {
+            switch (this.code) {
                 case 0:
                     // Creates the SDK instance once; checked again under the lock against concurrent starts.
                     if (Sdk.getInstance() == null) {
@@ -650,26 +649,26 @@ public class f implements Runnable {
                             if (Sdk.getInstance() == null) {
                                 // Without an Activity nothing can be created. The failure is
                                 // logged and run() ends with no instance made.
-                                if (this.h_2 == null) {
+                                if (this.activity == null) {
                                     CBLogging.error(i(), j());
                                     return;
                                 }
 
                                 // A failed b.a check also stops startup, and nothing is created.
-                                if (!b.a((Context) this.h_2)) {
+                                if (!b.a(this.activity)) {
                                     CBLogging.error(k(), l());
                                     return;
                                 }
 
                                 // Unlike the checks around it, a failed b.b check only logs and
                                 // startup continues.
-                                if (!b.b(this.h_2)) {
+                                if (!b.b(this.activity)) {
                                     CBLogging.error(m(), n());
                                 }
 
                                 // TextUtils.isEmpty is true for both null and "". Either value
                                 // missing stops startup before any executor is created.
-                                if ((TextUtils.isEmpty(this.i_2)) || (TextUtils.isEmpty(this.j))) {
+                                if ((TextUtils.isEmpty(this.appId)) || (TextUtils.isEmpty(this.appSignature))) {
                                     CBLogging.error(o(), p());
                                     return;
                                 }
@@ -702,7 +701,7 @@ public class f implements Runnable {
 
                                 // Both executors and the handler go into the constructor, so Sdk
                                 // receives them already built.
-                                Sdk sdkCore = new Sdk(this.h_2, this.i_2, this.j, configStore, scheduledExecutor, mainHandler, executor);
+                                Sdk sdkCore = new Sdk(this.activity, this.appId, this.appSignature, configStore, scheduledExecutor, mainHandler, executor);
                                 // Runs before assetDownloader.start() and the queued task. If either of those
                                 // throws, the exception reaches the outer catch after this call
                                 // has already happened.
@@ -721,14 +720,14 @@ public class f implements Runnable {
                     return;
 
                 case 1:
-                    SdkSettings.autoCacheAds = this.a_3;
+                    SdkSettings.autoCacheAds = this.autoCacheAds;
                     return;
 
                 case 3:
-                    SdkSettings.mediation = this.c;
-                    SdkSettings.mediationVersion = this.d;
+                    SdkSettings.mediation = this.mediation;
+                    SdkSettings.mediationVersion = this.version;
                     // SdkSettings.mediationInfo is rebuilt from the values just stored, with d()'s character between
-                    // them. A null c or d shows up as the text "null" because string concatenation
+                    // them. A null mediation or version shows up as the text "null" because string concatenation
                     // converts null that way.
                     SdkSettings.mediationInfo = SdkSettings.mediation + d() + SdkSettings.mediationVersion;
                     return;
@@ -736,20 +735,20 @@ public class f implements Runnable {
                 case 4:
                     // A null framework is logged and SdkSettings.framework, SdkSettings.frameworkVersion and SdkSettings.frameworkInfo keep their previous values.
                     // The three are only written together.
-                    if (this.b_3 == null) {
+                    if (this.framework == null) {
                         CBLogging.error(e(), f());
                         return;
                     }
 
-                    SdkSettings.framework = this.b_3;
-                    SdkSettings.frameworkVersion = this.d;
-                    // g() is the format pattern and b_3 and d are its arguments. An
+                    SdkSettings.framework = this.framework;
+                    SdkSettings.frameworkVersion = this.version;
+                    // g() is the format pattern and framework and version are its arguments. An
                     // IllegalFormatException would be caught and reported below.
-                    SdkSettings.frameworkInfo = String.format(g(), this.b_3, this.d);
+                    SdkSettings.frameworkInfo = String.format(g(), this.framework, this.version);
                     return;
 
                 case 5:
-                    b.a(this.d);
+                    b.a(this.version);
                     return;
 
                 case 6:
@@ -758,17 +757,17 @@ public class f implements Runnable {
 
                 case 7:
                     // The log level changes only when b.b() is true. Otherwise the request is
-                    // ignored without logging, and a null f is stored as is.
+                    // ignored without logging, and a null loggingLevel is stored as is.
                     if (b.b()) {
-                        CBLogging.level = this.f;
+                        CBLogging.level = this.loggingLevel;
                     }
                     return;
 
                 case 8:
                     // The delegate is stored in SdkSettings.delegate first, then passed to aq.a together with the
                     // string from h().
-                    SdkSettings.delegate = this.g_2;
-                    aq.a(h(), this.g_2);
+                    SdkSettings.delegate = this.delegate;
+                    aq.a(h(), this.delegate);
                     return;
 
                 // Unknown codes, including 2, fall here and change nothing.
@@ -776,9 +775,9 @@ public class f implements Runnable {
                     return;
             }
         } catch (Exception e) {
-            // Only Exception is caught, so Errors still leave run(). The message puts k between
-            // the strings from b() and c(). For example, k = 4 gives b() + "4" + c().
-            ImpressionTracker.trackException(f.class, b() + this.k + c(), e);
+            // Only Exception is caught, so Errors still leave run(). The message puts the code between
+            // the strings from b() and c(). For example, code 4 gives b() + "4" + c().
+            ImpressionTracker.trackException(SdkCommand.class, b() + this.code + c(), e);
         }
     }
 }
