@@ -39,12 +39,12 @@ public class ActivityTracker {
     }
 
     /** 12: the show has settled; 13: take the view down and dismiss; 14: take the view down. */
-    public class DelayedTask2 implements Runnable {
+    public class DelayedTask implements Runnable {
         private final int code;
         public Impression impression;
         public Activity activity;
 
-        public DelayedTask2(int code) {
+        public DelayedTask(int code) {
             this.code = code;
         }
 

@@ -32,7 +32,7 @@ public class AdHost {
      * Shared with the caller. It is read with get() each time so the latest config is passed to
      * prepareActivity and restoreActivity.
      */
-    public final AtomicReference<RemoteConfig> activeImpressionRef;
+    public final AtomicReference<RemoteConfig> remoteConfigRef;
     public final Handler handler;
     /**
      * Null when no ad is on screen. At most one container exists per host.
@@ -46,11 +46,11 @@ public class AdHost {
 
     public AdHost(ImpressionScheduler impressionScheduler,
                   AssetDownloader assetDownloader,
-                  AtomicReference<RemoteConfig> activeImpressionRef,
+                  AtomicReference<RemoteConfig> remoteConfigRef,
                   Handler handler) {
         this.impressionScheduler = impressionScheduler;
         this.assetDownloader = assetDownloader;
-        this.activeImpressionRef = activeImpressionRef;
+        this.remoteConfigRef = remoteConfigRef;
         this.handler = handler;
     }
 
@@ -105,7 +105,7 @@ public class AdHost {
                 activity.addContentView(impressionView, lp);
             }
 
-            CBUtility.prepareActivity(activity, impression.response.version, activeImpressionRef.get());
+            CBUtility.prepareActivity(activity, impression.response.version, remoteConfigRef.get());
 
             // Save the current system UI visibility once, so it can be restored on hide
             if (ConfigStore.getInstance().isSupported(Build.VERSION_CODES.HONEYCOMB)) {
@@ -149,7 +149,7 @@ public class AdHost {
 
                 // Must run before the task is scheduled, since the scheduler may run the task.
                 impression.markDispatching();
-                ActivityTracker.DelayedTask2 task = impression.activityTracker.new DelayedTask2(12);
+                ActivityTracker.DelayedTask task = impression.activityTracker.new DelayedTask(12);
                 task.impression = impression;
                 // Passes this host along so the scheduled work can call back into it.
                 impressionScheduler.scheduleWithHost(
@@ -194,7 +194,7 @@ public class AdHost {
      * dismissImpression clears it.
      */
     public void hideImpression(final Impression impression, Activity activity) {
-        ActivityTracker.DelayedTask2 task = impression.activityTracker.new DelayedTask2(14);
+        ActivityTracker.DelayedTask task = impression.activityTracker.new DelayedTask(14);
         task.impression = impression;
         // Queued on the handler, not run inline. hideView and the activity restore below are
         // therefore not ordered after it.
@@ -202,7 +202,7 @@ public class AdHost {
 
         impression.hideView();
 
-        CBUtility.restoreActivity(activity, impression.response.version, activeImpressionRef.get());
+        CBUtility.restoreActivity(activity, impression.response.version, remoteConfigRef.get());
 
         // Restores only what showImpression saved, then resets to -1 so the next show saves fresh
         // flags. For other view types the saved value is kept.
@@ -250,7 +250,7 @@ public class AdHost {
                     priority = priorityLookup;
                 }
 
-                ActivityTracker.DelayedTask2 task = impression.activityTracker.new DelayedTask2(13);
+                ActivityTracker.DelayedTask task = impression.activityTracker.new DelayedTask(13);
                 task.impression = impression;
                 task.activity = activity;
                 impressionScheduler.schedule(
