@@ -96,8 +96,7 @@ public class AdHost {
             // the existing view is reused, because adding it again would stack a second
             // full-screen content view.
             if (impressionView == null) {
-                AdContainer prevImpressionView = ViewFactory.getInstance().wrap(new AdContainer(activity, impression));
-                impressionView = prevImpressionView;
+                impressionView = ViewFactory.getInstance().wrap(new AdContainer(activity, impression));
 
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -392,7 +392,6 @@ public class Impression {
 
             // Size is sent only for view types 1 and 2. Type 0 (HTML) and the constructor's
             // default of 3 send no size on click.
-            int viewType = this.viewType;
             if (viewType == 1 || viewType == 2) {
 
                 AdViewController nativeWrapper;
