@@ -71,8 +71,8 @@ public class AdHostTest {
     /** An impression of the manager e over an ad unit with no assets. */
     private Impression impression(ImpressionHost manager, ComponentFactory factory, String location) throws Exception {
         JSONObject json = new JSONObject()
-                .put(ResponseModel.b(), "id").put(ResponseModel.c(), "label").put(ResponseModel.d(), "kind")
-                .put(ResponseModel.f(), SOURCE).put(ResponseModel.g(), "target").put(ResponseModel.ar(), 7)
+                .put(ResponseModel.identifierKey(), "id").put(ResponseModel.labelKey(), "label").put(ResponseModel.kindKey(), "kind")
+                .put(ResponseModel.sourceKey(), SOURCE).put(ResponseModel.targetKey(), "target").put(ResponseModel.ar(), 7)
                 .put(ResponseModel.ai(), new JSONObject());
         SessionState state = new SessionState(core.configStore, activity, core.remoteConfigRef);
         return new Impression(new ResponseModel(0, json, false), manager, state, core.requestQueue, core.configManager, core.prefs, core.impressionTracker,

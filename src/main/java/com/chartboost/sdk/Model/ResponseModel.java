@@ -50,14 +50,14 @@ public class ResponseModel {
 
         // identifier, label, kind, source and target are required for every ad type. description, hint and q fall back to the optString
         // default and o falls back to 0 when absent, so they never need a null check.
-        identifier = jsonObject.getString(b());
-        label = jsonObject.getString(c());
-        kind = jsonObject.getString(d());
-        description = jsonObject.optString(e());
-        source = jsonObject.getString(f());
-        target = jsonObject.getString(g());
+        identifier = jsonObject.getString(identifierKey());
+        label = jsonObject.getString(labelKey());
+        kind = jsonObject.getString(kindKey());
+        description = jsonObject.optString(descriptionKey());
+        source = jsonObject.getString(sourceKey());
+        target = jsonObject.getString(targetKey());
         o = jsonObject.optInt(h());
-        hint = jsonObject.optString(i());
+        hint = jsonObject.optString(hintKey());
         q = jsonObject.optString(j());
 
         // The collections are created before branching so that every branch can write into them.
@@ -456,7 +456,7 @@ public class ResponseModel {
         return String.valueOf(oneLine);
     }
 
-    public static String b() {
+    public static String identifierKey() {
         char[] oneMap = new char[]{156, 209, 186, 191, 158};
         char[] oneLine = new char[5];
         oneLine[0] = (char) (oneMap[0] ^ 253);
@@ -467,7 +467,7 @@ public class ResponseModel {
         return String.valueOf(oneLine);
     }
 
-    public static String c() {
+    public static String labelKey() {
         char[] oneMap = new char[]{127, 227, 234};
         char[] oneLine = new char[3];
         oneLine[0] = (char) (226 - oneMap[0]);
@@ -476,7 +476,7 @@ public class ResponseModel {
         return String.valueOf(oneLine);
     }
 
-    public static String d() {
+    public static String kindKey() {
         char[] oneMap = new char[]{150, 223, 248, 232, 151, 194, 190, 143};
         char[] oneLine = new char[8];
         oneLine[0] = (char) (249 - oneMap[0]);
@@ -490,7 +490,7 @@ public class ResponseModel {
         return String.valueOf(oneLine);
     }
 
-    public static String e() {
+    public static String descriptionKey() {
         char[] oneMap = new char[]{155, 211, 146, 228, 207, 184, 188, 199, 208};
         char[] oneLine = new char[9];
         oneLine[0] = (char) (oneMap[0] ^ 255);
@@ -505,7 +505,7 @@ public class ResponseModel {
         return String.valueOf(oneLine);
     }
 
-    public static String f() {
+    public static String sourceKey() {
         char[] oneMap = new char[]{133, 214, 178, 199};
         char[] oneLine = new char[4];
         oneLine[0] = (char) (oneMap[0] ^ 233);
@@ -515,7 +515,7 @@ public class ResponseModel {
         return String.valueOf(oneLine);
     }
 
-    public static String g() {
+    public static String targetKey() {
         char[] oneMap = new char[]{153, 175};
         char[] oneLine = new char[2];
         oneLine[0] = (char) ((int) 17748 / oneMap[0]);
@@ -538,7 +538,7 @@ public class ResponseModel {
         return String.valueOf(oneLine);
     }
 
-    public static String i() {
+    public static String hintKey() {
         char[] oneMap = new char[]{130, 193, 251, 217, 195, 165, 215, 240, 255, 215};
         char[] oneLine = new char[10];
         oneLine[0] = (char) (oneMap[0] ^ 239);

@@ -13,8 +13,8 @@ import org.junit.Test;
 public class ModelTest {
 
     private static JSONObject common() throws JSONException {
-        return new JSONObject().put(ResponseModel.b(), "id").put(ResponseModel.c(), "label").put(ResponseModel.d(), "kind")
-                .put(ResponseModel.f(), "source").put(ResponseModel.g(), "target");
+        return new JSONObject().put(ResponseModel.identifierKey(), "id").put(ResponseModel.labelKey(), "label").put(ResponseModel.kindKey(), "kind")
+                .put(ResponseModel.sourceKey(), "source").put(ResponseModel.targetKey(), "target");
     }
 
     @Test
