@@ -60,10 +60,10 @@ public class ImpressionHost {
     }
 
     /** Code 0 is the warm-up after the config answer. */
-    public class a implements Runnable {
+    public class Task implements Runnable {
         private final int code;
 
-        public a(int code, Impression impression, String location, CBError.CBImpressionError error) {
+        public Task(int code, Impression impression, String location, CBError.CBImpressionError error) {
             this.code = code;
         }
 

@@ -232,9 +232,9 @@ public class Sdk {
                         // Request type 2 with no listener, so nothing observes its result.
                         appRequest.l = true;
                         requestQueue.enqueue(appRequest);
-                        executor.execute(thirdHost.new a(0, null, null, null));
-                        executor.execute(interstitialHost.new a(0, null, null, null));
-                        executor.execute(rewardedHost.new a(0, null, null, null));
+                        executor.execute(thirdHost.new Task(0, null, null, null));
+                        executor.execute(interstitialHost.new Task(0, null, null, null));
+                        executor.execute(rewardedHost.new Task(0, null, null, null));
                         executor.execute(new Task(4));
                         // starting is cleared on the thread running this task, after the three ImpressionHost tasks
                         // and code 4 have been queued, not after they finish. Code that reads starting

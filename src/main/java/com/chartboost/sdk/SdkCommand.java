@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.chartboost.sdk.Libraries.CBLogging;
 import com.chartboost.sdk.Tracking.ImpressionTracker;
 import com.chartboost.sdk.impl.ExecutorFactory;
-import com.chartboost.sdk.impl.aq;
+import com.chartboost.sdk.impl.DelegateRegistry;
 import com.chartboost.sdk.impl.o;
 import com.chartboost.sdk.impl.ConfigStore;
 
@@ -764,10 +764,10 @@ public class SdkCommand implements Runnable {
                     return;
 
                 case 8:
-                    // The delegate is stored in SdkSettings.delegate first, then passed to aq.a together with the
+                    // The delegate is stored in SdkSettings.delegate first, then passed to DelegateRegistry.register together with the
                     // string from h().
                     SdkSettings.delegate = this.delegate;
-                    aq.a(h(), this.delegate);
+                    DelegateRegistry.register(h(), this.delegate);
                     return;
 
                 // Unknown codes, including 2, fall here and change nothing.

@@ -4,9 +4,9 @@ package com.chartboost.sdk.impl;
 import com.chartboost.sdk.ChartboostDelegate;
 import com.chartboost.sdk.Libraries.CBLogging;
 
-public class aq {
+public class DelegateRegistry {
 
-    public static void a(String name, ChartboostDelegate delegate) {
+    public static void register(String name, ChartboostDelegate delegate) {
         CBLogging.info(name, String.valueOf(delegate));
     }
 }
