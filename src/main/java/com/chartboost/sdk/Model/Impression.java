@@ -394,24 +394,24 @@ public class Impression {
             // default of 3 send no size on click.
             if (viewType == 1 || viewType == 2) {
 
-                AdViewController nativeWrapper;
+                AdViewController viewController;
                 // The casts match what createAdView builds. A version 0 impression with view type
                 // 1 or 2 always has a NativeImpressionView, and any non-zero version always has a
                 // WebImpressionView. Only versions 0 and 1 are handled here, so other versions, or
                 // a missing content view, send no size.
                 if (this.response.version == 0 &&
                         this.getContainer() != null) {
-                    nativeWrapper = (NativeImpressionView) this.getAdView();
+                    viewController = (NativeImpressionView) this.getAdView();
                 } else if (this.response.version == 1 &&
                         this.getContainer() != null) {
-                    nativeWrapper = (WebImpressionView) this.getAdView();
+                    viewController = (WebImpressionView) this.getAdView();
                 } else {
-                    nativeWrapper = null;
+                    viewController = null;
                 }
 
-                if (nativeWrapper != null) {
-                    float mWidth = nativeWrapper.getWidth();
-                    float mHeight = nativeWrapper.getHeight();
+                if (viewController != null) {
+                    float mWidth = viewController.getWidth();
+                    float mHeight = viewController.getHeight();
                     CBLogging.debug(Impression.class.getSimpleName(),
                             String.format(Locale.US, clickSizeLogFormat(), Float.valueOf(mHeight), Float.valueOf(mWidth)
                             ));
@@ -773,14 +773,14 @@ public class Impression {
 
         // Unlike load, size is sent whenever a content view exists, whatever the view type or
         // version.
-        AdViewController nativeWrapper = null;
+        AdViewController viewController = null;
         if (getContainer() != null) {
-            nativeWrapper = this.getAdView();
+            viewController = this.getAdView();
         }
 
-        if (nativeWrapper != null) {
-            float mWidth = nativeWrapper.getWidth();
-            float mHeight = nativeWrapper.getHeight();
+        if (viewController != null) {
+            float mWidth = viewController.getWidth();
+            float mHeight = viewController.getHeight();
             CBLogging.debug(Impression.class.getSimpleName(),
                     String.format(Locale.US, viewSizeLogFormat(), Float.valueOf(mHeight), Float.valueOf(mWidth)
                     ));
