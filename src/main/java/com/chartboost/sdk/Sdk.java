@@ -160,7 +160,7 @@ public class Sdk {
                 this.rewardedFactory, executor, this.assetDownloader, state, this.requestQueue, holder, this.configManager, remoteConfigRef, this.prefs, localStorage, this.impressionTracker, handler, this.activityTracker, this.eventTracker, adHost, reportSender
         ));
         this.prefetcher = componentRegistry.register(new Prefetcher(this.assetDownloader, state, this.requestQueue, this.configManager, this.impressionTracker, remoteConfigRef));
-        // The static context, mediator name and build are set only after every component exists.
+        // The static context, app id and app signature are set only after every component exists.
         // Any component constructor that reads SdkSettings.context, SdkSettings.appId or SdkSettings.appSignature sees the previous values.
         SdkSettings.context = context;
         SdkSettings.appId = appId;
