@@ -344,7 +344,7 @@ public class Sdk {
     }
 
     /**
-     * Replaces the process-wide instance. a() returns null until this has been called.
+     * Replaces the process-wide instance. getInstance() returns null until this has been called.
      */
     public static void setInstance(Sdk instance) {
         Sdk.instance = instance;
