@@ -44,7 +44,7 @@ public class SdkCommand implements Runnable {
     }
 
     // The following methods build obfuscated strings at runtime.
-    public static String b() {
+    public static String errorPrefix() {
         // Builds a 5-character string on every call; nothing is cached. Each output char comes
         // from one array entry through subtraction, integer division or XOR, then a narrowing cast
         // to char.
@@ -55,17 +55,17 @@ public class SdkCommand implements Runnable {
                 (char) (-cs[3] + 187), (char) (cs[4] ^ 0xb7)});
     }
 
-    public static String c() {
+    public static String errorSuffix() {
         // Same scheme, one character long.
         return new String(new char[]{(char) (-(new char[]{(char) 129})[0] + 170)});
     }
 
-    public static String d() {
+    public static String mediationSeparator() {
         // Same scheme, one character long. Case 3 places it between SdkSettings.mediation and SdkSettings.mediationVersion.
         return new String(new char[]{(char) (-(new char[]{(char) 228})[0] + 260)});
     }
 
-    public static String e() {
+    public static String missingFrameworkTag() {
         // Same scheme, 17 characters. The expression count in the return must match the array
         // length, or an index is skipped or out of range.
         char[] cs = new char[17];
@@ -95,7 +95,7 @@ public class SdkCommand implements Runnable {
                 (char) (-cs[15] + 266), (char) (-cs[16] + 332)});
     }
 
-    public static String f() {
+    public static String missingFrameworkMessage() {
         // Same scheme, 35 characters. cs[16] reuses value4, cs[18] reuses value14, cs[19] reuses
         // value9, and cs[25] and cs[26] are set together.
         char[] cs = new char[35];
@@ -144,7 +144,7 @@ public class SdkCommand implements Runnable {
                 (char) (-cs[31] + 311), (char) (20952 / cs[32]), (char) (20475 / cs[33]), (char) (cs[34] ^ 0xbe)});
     }
 
-    public static String g() {
+    public static String frameworkFormat() {
         // Same scheme, 5 characters. Case 4 uses the result as a String.format pattern with two
         // arguments.
         char[] cs = {(char) 194, (char) 138, (char) 176, (char) 230, (char) 204};
@@ -152,7 +152,7 @@ public class SdkCommand implements Runnable {
                 (char) (cs[3] ^ 0xc3), (char) (23460 / cs[4])});
     }
 
-    public static String h() {
+    public static String delegateName() {
         // Same scheme, 26 characters. value1 fills cs[1], cs[18], cs[19] and cs[23].
         char[] cs = new char[26];
         cs[0] = (char) 220;
@@ -191,7 +191,7 @@ public class SdkCommand implements Runnable {
                 (char) (16005 / cs[23]), (char) (cs[24] ^ 0xf1), (char) (cs[25] ^ 0xea)});
     }
 
-    public static String i() {
+    public static String missingActivityTag() {
         // Same scheme, 17 characters.
         char[] cs = {(char) 253, (char) 136, (char) 187, (char) 246, (char) 162, (char) 218, (char) 233, (char) 152,
                 (char) 211, (char) 217, (char) 192, (char) 158, (char) 160, (char) 155, (char) 225, (char) 144,
@@ -203,7 +203,7 @@ public class SdkCommand implements Runnable {
                 (char) (-cs[15] + 254), (char) (20000 / cs[16])});
     }
 
-    public static String j() {
+    public static String missingActivityMessage() {
         // Same scheme, 60 characters. Many entries reuse earlier locals, such as value22 in
         // cs[22], cs[27] and cs[30], so one edit can move several outputs.
         char[] cs = new char[60];
@@ -475,7 +475,7 @@ public class SdkCommand implements Runnable {
                 (char) (cs[87] ^ 0xa9)});
     }
 
-    public static String o() {
+    public static String missingAppIdTag() {
         // Same scheme, 17 characters. cs[6] and cs[7] share one value, and so do cs[8] and cs[11].
         char[] cs = new char[17];
         cs[0] = (char) 167;
@@ -501,7 +501,7 @@ public class SdkCommand implements Runnable {
                 (char) (18590 / cs[15]), (char) (cs[16] ^ 0xcb)});
     }
 
-    public static String p() {
+    public static String missingAppIdMessage() {
         // Same scheme, 55 characters.
         char[] cs = new char[55];
         cs[0] = (char) 162;
@@ -573,7 +573,7 @@ public class SdkCommand implements Runnable {
                 (char) (21420 / cs[51]), (char) (24500 / cs[52]), (char) (cs[53] ^ 0xfe), (char) (16330 / cs[54])});
     }
 
-    public static String q() {
+    public static String executorErrorTag() {
         // Same scheme, 17 characters.
         char[] cs = new char[17];
         cs[0] = (char) 225;
@@ -600,7 +600,7 @@ public class SdkCommand implements Runnable {
                 (char) (26730 / cs[15]), (char) (-cs[16] + 290)});
     }
 
-    public static String r() {
+    public static String executorErrorMessage() {
         // Same scheme, 23 characters.
         char[] cs = new char[23];
         cs[0] = (char) 218;
@@ -650,7 +650,7 @@ public class SdkCommand implements Runnable {
                                 // Without an Activity nothing can be created. The failure is
                                 // logged and run() ends with no instance made.
                                 if (this.activity == null) {
-                                    CBLogging.error(i(), j());
+                                    CBLogging.error(missingActivityTag(), missingActivityMessage());
                                     return;
                                 }
 
@@ -669,7 +669,7 @@ public class SdkCommand implements Runnable {
                                 // TextUtils.isEmpty is true for both null and "". Either value
                                 // missing stops startup before any executor is created.
                                 if ((TextUtils.isEmpty(this.appId)) || (TextUtils.isEmpty(this.appSignature))) {
-                                    CBLogging.error(o(), p());
+                                    CBLogging.error(missingAppIdTag(), missingAppIdMessage());
                                     return;
                                 }
 
@@ -695,7 +695,7 @@ public class SdkCommand implements Runnable {
                                     if (scheduledExecutor != null) {
                                         scheduledExecutor.shutdown();
                                     }
-                                    CBLogging.errorWithException(q(), r(), t);
+                                    CBLogging.errorWithException(executorErrorTag(), executorErrorMessage(), t);
                                     return;
                                 }
 
@@ -726,25 +726,25 @@ public class SdkCommand implements Runnable {
                 case 3:
                     SdkSettings.mediation = this.mediation;
                     SdkSettings.mediationVersion = this.version;
-                    // SdkSettings.mediationInfo is rebuilt from the values just stored, with d()'s character between
+                    // SdkSettings.mediationInfo is rebuilt from the values just stored, with mediationSeparator()'s character between
                     // them. A null mediation or version shows up as the text "null" because string concatenation
                     // converts null that way.
-                    SdkSettings.mediationInfo = SdkSettings.mediation + d() + SdkSettings.mediationVersion;
+                    SdkSettings.mediationInfo = SdkSettings.mediation + mediationSeparator() + SdkSettings.mediationVersion;
                     return;
 
                 case 4:
                     // A null framework is logged and SdkSettings.framework, SdkSettings.frameworkVersion and SdkSettings.frameworkInfo keep their previous values.
                     // The three are only written together.
                     if (this.framework == null) {
-                        CBLogging.error(e(), f());
+                        CBLogging.error(missingFrameworkTag(), missingFrameworkMessage());
                         return;
                     }
 
                     SdkSettings.framework = this.framework;
                     SdkSettings.frameworkVersion = this.version;
-                    // g() is the format pattern and framework and version are its arguments. An
+                    // frameworkFormat() is the format pattern and framework and version are its arguments. An
                     // IllegalFormatException would be caught and reported below.
-                    SdkSettings.frameworkInfo = String.format(g(), this.framework, this.version);
+                    SdkSettings.frameworkInfo = String.format(frameworkFormat(), this.framework, this.version);
                     return;
 
                 case 5:
@@ -765,9 +765,9 @@ public class SdkCommand implements Runnable {
 
                 case 8:
                     // The delegate is stored in SdkSettings.delegate first, then passed to DelegateRegistry.register together with the
-                    // string from h().
+                    // string from delegateName().
                     SdkSettings.delegate = this.delegate;
-                    DelegateRegistry.register(h(), this.delegate);
+                    DelegateRegistry.register(delegateName(), this.delegate);
                     return;
 
                 // Unknown codes, including 2, fall here and change nothing.
@@ -776,8 +776,8 @@ public class SdkCommand implements Runnable {
             }
         } catch (Exception e) {
             // Only Exception is caught, so Errors still leave run(). The message puts the code between
-            // the strings from b() and c(). For example, code 4 gives b() + "4" + c().
-            ImpressionTracker.trackException(SdkCommand.class, b() + this.code + c(), e);
+            // the strings from errorPrefix() and errorSuffix(). For example, code 4 gives errorPrefix() + "4" + errorSuffix().
+            ImpressionTracker.trackException(SdkCommand.class, errorPrefix() + this.code + errorSuffix(), e);
         }
     }
 }
