@@ -103,7 +103,7 @@ public class Sdk {
         try {
             config = new JSONObject(prefs.getString(configKey(), defaultConfig()));
         } catch (Exception e) {
-            CBLogging.error(n(), o());
+            CBLogging.error(configParseErrorTag(), configParseErrorMessage());
             e.printStackTrace();
             config = new JSONObject();
         }
@@ -122,11 +122,11 @@ public class Sdk {
         this.handler = handler;
 
         SessionState state = new SessionState(environment, context, remoteConfigRef);
-        // When the config flag isVideoCachingEnabled is false, SdkSettings.userAgent is set from j() and no WebView is touched.
+        // When the config flag isVideoCachingEnabled is false, SdkSettings.userAgent is set from emptyUserAgent() and no WebView is touched.
         // Otherwise the user agent is resolved through resolveUserAgent(Context, WebView, SharedPreferences),
         // which may build a WebView.
         if (!remoteConfigRef.get().isVideoCachingEnabled) {
-            SdkSettings.userAgent = j();
+            SdkSettings.userAgent = emptyUserAgent();
         } else {
             resolveUserAgent(context, null, this.prefs);
         }
@@ -253,7 +253,7 @@ public class Sdk {
                         break;
                 }
             } catch (Exception e) {
-                ImpressionTracker.trackException(Task.class, b() + code + c(), e);
+                ImpressionTracker.trackException(Task.class, errorPrefix() + code + errorSuffix(), e);
             }
         }
 
@@ -279,13 +279,13 @@ public class Sdk {
                     (char) (cs[7] ^ 0xf2), (char) (20855 / cs[8]), (char) (-cs[9] + 360), (char) (cs[10] ^ 0xee)});
         }
 
-        public static String b() {
+        public static String errorPrefix() {
             char[] cs = {(char) 209, (char) 148, (char) 176, (char) 253, (char) 188};
             return String.valueOf(new char[]{(char) (-cs[0] + 323), (char) (17316 / cs[1]), (char) (cs[2] ^ 0xde),
                     (char) (8096 / cs[3]), (char) (-cs[4] + 228)});
         }
 
-        public static String c() {
+        public static String errorSuffix() {
             return String.valueOf(new char[]{(char) (7052 / (new char[]{(char) 172})[0])});
         }
     }
@@ -365,14 +365,14 @@ public class Sdk {
 
     /**
      * Returns false only when an instance is registered and its current config has isBlocked set. The
-     * exception is created and caught here only to print a stack trace with the message v(). With
+     * exception is created and caught here only to print a stack trace with the message blockedMessage(). With
      * no instance registered this returns true.
      */
     public static boolean isEnabled() {
         Sdk sdkCore = getInstance();
         if (sdkCore != null && sdkCore.remoteConfigRef.get().isBlocked) {
             try {
-                throw new Exception(v());
+                throw new Exception(blockedMessage());
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
@@ -430,7 +430,7 @@ public class Sdk {
             @Override
             public void onSuccess(ApiRequest request, JSONObject response) {
                 Sdk.this.configRequestPending = false;
-                JSONObject config = JsonHelper.getObject(response, b());
+                JSONObject config = JsonHelper.getObject(response, configSectionKey());
                 // The response config is persisted only when b.a accepts it. A missing or rejected
                 // section leaves both the in-memory config and the stored copy unchanged.
                 if (config != null && b.a(Sdk.this.remoteConfigRef, config, Sdk.this.prefs)) {
@@ -449,7 +449,7 @@ public class Sdk {
                 }
             }
 
-            public static String b() {
+            public static String configSectionKey() {
                 char[] cs = {(char) 197, (char) 186, (char) 130, (char) 187, (char) 194, (char) 251, (char) 205,
                         (char) 234};
                 return String.valueOf(new char[]{(char) (-cs[0] + 311), (char) (cs[1] ^ 0xdf), (char) (-cs[2] + 245),
@@ -477,7 +477,7 @@ public class Sdk {
      */
     public void startSession() {
         if (SdkSettings.context == null) {
-            CBLogging.error(x(), y());
+            CBLogging.error(missingContextTag(), missingContextMessage());
             return;
         }
         onSessionStart();
@@ -508,7 +508,7 @@ public class Sdk {
         }
     }
 
-    public static String v() {
+    public static String blockedMessage() {
         char[] cs = new char[301];
         char c1 = (char) 198;
         cs[0] = c1;
@@ -946,7 +946,7 @@ public class Sdk {
         return String.valueOf(new char[]{(char) (cs[0] ^ 0xe2), (char) (-cs[1] + 289)});
     }
 
-    public static String j() {
+    public static String emptyUserAgent() {
         return String.valueOf(new char[0]);
     }
 
@@ -974,14 +974,14 @@ public class Sdk {
                 (char) (20972 / cs[11])});
     }
 
-    public static String n() {
+    public static String configParseErrorTag() {
         char[] cs = new char[3];
         cs[0] = (char) 173;
         cs[2] = cs[1] = (char) 254;
         return String.valueOf(new char[]{(char) (0xfe ^ cs[0]), (char) (25400 / cs[1]), (char) (-cs[2] + 361)});
     }
 
-    public static String o() {
+    public static String configParseErrorMessage() {
         char[] cs = new char[24];
         cs[0] = (char) 127;
         cs[1] = (char) 145;
@@ -1102,12 +1102,12 @@ public class Sdk {
                 (char) (-cs[7] + 360), (char) (-cs[8] + 320), (char) (22365 / cs[9]), (char) (cs[10] ^ 0xb0)});
     }
 
-    public static String x() {
+    public static String missingContextTag() {
         char[] cs = {(char) 160, (char) 195, (char) 191};
         return String.valueOf(new char[]{(char) (cs[0] ^ 0xf3), (char) (cs[1] ^ 0xa7), (char) (-cs[2] + 298)});
     }
 
-    public static String y() {
+    public static String missingContextMessage() {
         char[] cs = new char[95];
         char c1 = (char) 166;
         cs[0] = c1;

@@ -103,7 +103,7 @@ public class SdkStartTest {
     public void configAnswerIsInstalledAndStored() throws Exception {
         start(activity, "app");
         Sdk core = Sdk.getInstance();
-        java.lang.reflect.Method section = Class.forName("com.chartboost.sdk.Sdk$1").getMethod("b");
+        java.lang.reflect.Method section = Class.forName("com.chartboost.sdk.Sdk$1").getMethod("configSectionKey");
         section.setAccessible(true);
         JSONObject config = new JSONObject().put(RemoteConfig.blockedKey(), true);
         core.requestQueue.response = new JSONObject().put((String) section.invoke(null), config);
