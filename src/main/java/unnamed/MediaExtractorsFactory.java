@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 /**
- * Factory that creates a single {@link Mp3FrameExtractor}.
+ * Factory that creates a single {@link AdtsExtractor}.
  */
 public final class MediaExtractorsFactory implements ExtractorsFactory {
   /**
@@ -12,6 +12,6 @@ public final class MediaExtractorsFactory implements ExtractorsFactory {
    */
   @Override
   public Extractor[] createExtractors() {
-    return new Extractor[]{new Mp3FrameExtractor()};
+    return new Extractor[]{new AdtsExtractor()};
   }
 }

@@ -61,7 +61,7 @@ public interface VideoRendererListener {
             if (listener != null) {
                 // The callback runs later on the handler's thread, not the caller's; arguments are
                 // captured when posted.
-                eventHandler.post(new ListenerNotifyTask(this, counters));
+                eventHandler.post(new VideoEnabledEvent(this, counters));
             }
         }
 

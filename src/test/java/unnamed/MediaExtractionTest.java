@@ -56,7 +56,7 @@ public class MediaExtractionTest {
     private static boolean sniff(byte[] data) throws IOException {
         ByteArrayDataSource source = new ByteArrayDataSource(data);
         long length = source.open(new DataSpec(Uri.EMPTY));
-        return new Mp3FrameExtractor().sniff(new DefaultExtractorInput(source, 0, length));
+        return new AdtsExtractor().sniff(new DefaultExtractorInput(source, 0, length));
     }
 
     @Test
@@ -127,14 +127,14 @@ public class MediaExtractionTest {
             mp3[o + 3] = (byte) 0x64;
         }
         assertFalse(sniff(mp3));
-        assertEquals(1, Mp3FrameExtractor.FACTORY.createExtractors().length);
+        assertEquals(1, AdtsExtractor.FACTORY.createExtractors().length);
     }
 
     @Test
     public void chunkLoadReadsWholeStreamThroughExtractor() throws IOException {
         byte[] data = adtsFrames();
-        ChunkExtractorOutput output = new ChunkExtractorOutput(new Mp3FrameExtractor());
-        ExtractorMediaChunk chunk = new ExtractorMediaChunk(new ByteArrayDataSource(data), new DataSpec(Uri.EMPTY),
+        ChunkExtractorOutput output = new ChunkExtractorOutput(new AdtsExtractor());
+        InitializationChunk chunk = new InitializationChunk(new ByteArrayDataSource(data), new DataSpec(Uri.EMPTY),
                 new Format.Builder().build(), 0, null, output);
         chunk.load();
         assertEquals(data.length, chunk.getLoadedBytes());

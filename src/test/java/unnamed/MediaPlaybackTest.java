@@ -92,7 +92,7 @@ public class MediaPlaybackTest {
         // A playlist source: its period uids differ from the first child's.
         MediaSource second = new com.google.android.exoplayer2.source.ConcatenatingMediaSource(
                 new SilenceMediaSource(2_000_000));
-        ConcatenatingMediaSource merged = new ConcatenatingMediaSource(first, second);
+        MergingMediaSource merged = new MergingMediaSource(first, second);
         List<Timeline> published = new ArrayList<>();
         merged.prepareSource((source, timeline) -> published.add(timeline), null, PlayerId.UNSET);
         shadowOf(Looper.getMainLooper()).idle();
@@ -104,7 +104,7 @@ public class MediaPlaybackTest {
         Object periodUid = published.get(0).getUidOfPeriod(0);
         MediaPeriod period = merged.createPeriod(new MediaSource.MediaPeriodId(periodUid),
                 new DefaultAllocator(true, 1024), 0);
-        assertEquals(2, ((ConcatenatingMediaPeriod) period).periods.length);
+        assertEquals(2, ((MergingMediaPeriod) period).periods.length);
         List<MediaPeriod> prepared = new ArrayList<>();
         period.prepare(new MediaPeriod.Callback() {
             @Override
@@ -123,18 +123,18 @@ public class MediaPlaybackTest {
         SampleStream[] streams = new SampleStream[2];
         period.selectTracks(selections, new boolean[2], streams, new boolean[2], 0);
         assertNotNull(streams[1]);
-        assertArrayEquals(new MediaPeriod[] {((ConcatenatingMediaPeriod) period).periods[1]},
-                ((ConcatenatingMediaPeriod) period).enabledPeriods);
+        assertArrayEquals(new MediaPeriod[] {((MergingMediaPeriod) period).periods[1]},
+                ((MergingMediaPeriod) period).enabledPeriods);
         merged.releasePeriod(period);
     }
 
     @Test
     public void mergedSourceRaisesMismatchOnChangedPeriodCount() {
-        ConcatenatingMediaSource merged = new ConcatenatingMediaSource(new SilenceMediaSource(1_000_000));
+        MergingMediaSource merged = new MergingMediaSource(new SilenceMediaSource(1_000_000));
         merged.onChildSourceInfoRefreshed(0, merged.sources[0], Timeline.EMPTY);
         merged.onChildSourceInfoRefreshed(0, merged.sources[0],
                 new SinglePeriodTimeline(1_000_000, true, false, false, null, MediaItem.fromUri(Uri.EMPTY)));
-        assertThrows(ConcatenatingMediaSource.PeriodMismatchException.class, merged::maybeThrowSourceInfoRefreshError);
+        assertThrows(MergingMediaSource.PeriodMismatchException.class, merged::maybeThrowSourceInfoRefreshError);
     }
 
     @Test
@@ -144,7 +144,7 @@ public class MediaPlaybackTest {
         queues[1].format(new Format.Builder().build());
         queues[1].sampleMetadata(0, C.BUFFER_FLAG_KEY_FRAME, 0, 0, null);
         BaseMediaChunkOutput output = new BaseMediaChunkOutput(new int[] {C.TRACK_TYPE_AUDIO, C.TRACK_TYPE_VIDEO}, queues);
-        BaseChunk2 chunk = mediaChunk(7);
+        BaseMediaChunk chunk = mediaChunk(7);
         chunk.setOutput(output);
         assertEquals(1, chunk.getMappedIndex(1));
         assertEquals(output.getWriteIndices()[0], chunk.getMappedIndex(0));
@@ -156,8 +156,8 @@ public class MediaPlaybackTest {
         assertEquals(150, chunk.seekTimeUs);
     }
 
-    private static BaseChunk2 mediaChunk(long index) {
-        return new BaseChunk2(new ByteArrayDataSource(new byte[1]), new DataSpec(Uri.EMPTY),
+    private static BaseMediaChunk mediaChunk(long index) {
+        return new BaseMediaChunk(new ByteArrayDataSource(new byte[1]), new DataSpec(Uri.EMPTY),
                 new Format.Builder().build(), 0, null, 100, 200, 150, index) {
             @Override
             public boolean isLoadCompleted() {

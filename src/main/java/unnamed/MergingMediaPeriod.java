@@ -24,7 +24,7 @@ import java.util.IdentityHashMap;
  * together, each selected track is served by the child that holds its group, and loading, seeking and
  * discontinuities are kept in step across the children.
  */
-public final class ConcatenatingMediaPeriod implements MediaPeriod, MediaPeriod.Callback {
+public final class MergingMediaPeriod implements MediaPeriod, MediaPeriod.Callback {
 
     /** One child period per source, in source order. */
     public final MediaPeriod[] periods;
@@ -41,7 +41,7 @@ public final class ConcatenatingMediaPeriod implements MediaPeriod, MediaPeriod.
     public MediaPeriod[] enabledPeriods = new MediaPeriod[0];
     public SequenceableLoader compositeLoader;
 
-    public ConcatenatingMediaPeriod(CompositeSequenceableLoaderFactory loaderFactory, MediaPeriod... periods) {
+    public MergingMediaPeriod(CompositeSequenceableLoaderFactory loaderFactory, MediaPeriod... periods) {
         this.loaderFactory = loaderFactory;
         this.periods = periods;
         compositeLoader = loaderFactory.createCompositeSequenceableLoader();

@@ -13,12 +13,12 @@ import com.google.android.exoplayer2.util.Assertions;
 
 import java.io.IOException;
 
-public final class ExtractorMediaChunk extends Chunk {
+public final class InitializationChunk extends Chunk {
     public final ChunkExtractorOutput chunkOutput;
     public volatile boolean canceled;
     public volatile int loadedBytes;
 
-    public ExtractorMediaChunk(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, @Nullable Object trackSelectionData, ChunkExtractorOutput chunkOutput) {
+    public InitializationChunk(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, @Nullable Object trackSelectionData, ChunkExtractorOutput chunkOutput) {
         // Data type 2; start and end times unset.
         super(dataSource, dataSpec, 2, trackFormat, trackSelectionReason, trackSelectionData, -9223372036854775807L, -9223372036854775807L);
         this.chunkOutput = chunkOutput;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 
-public class ListenerNotifyTask implements Runnable
+public class VideoEnabledEvent implements Runnable
 {
     public final VideoRendererListener.VideoEventDispatcher owner;
     public final DecoderCounters item;
@@ -10,7 +10,7 @@ public class ListenerNotifyTask implements Runnable
     /**
      * Captures the counters now, so run can deliver them later on whichever thread executes it.
      */
-    public ListenerNotifyTask(VideoRendererListener.VideoEventDispatcher owner, DecoderCounters item) {
+    public VideoEnabledEvent(VideoRendererListener.VideoEventDispatcher owner, DecoderCounters item) {
         this.owner = owner;
         this.item = item;
     }

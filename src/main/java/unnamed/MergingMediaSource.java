@@ -23,7 +23,7 @@ import java.util.Collections;
  * Every created period wraps one child period per source for the same period. Only the first source's
  * timeline is published, and only after every child has reported.
  */
-public final class ConcatenatingMediaSource extends CompositeMediaSource<Integer> {
+public final class MergingMediaSource extends CompositeMediaSource<Integer> {
 
     public static final class PeriodMismatchException extends IOException {
 
@@ -83,7 +83,7 @@ public final class ConcatenatingMediaSource extends CompositeMediaSource<Integer
     /**
      * @param mediaSources The {@link MediaSource MediaSources} to combine.
      */
-    public ConcatenatingMediaSource(MediaSource... mediaSources) {
+    public MergingMediaSource(MediaSource... mediaSources) {
         this(new DefaultCompositeSequenceableLoaderFactory(), mediaSources);
     }
 
@@ -91,7 +91,7 @@ public final class ConcatenatingMediaSource extends CompositeMediaSource<Integer
      * @param shuffleOrder The {@link CompositeSequenceableLoaderFactory} handed to each created period.
      * @param mediaSources The {@link MediaSource MediaSources} to combine.
      */
-    public ConcatenatingMediaSource(CompositeSequenceableLoaderFactory shuffleOrder, MediaSource... mediaSources) {
+    public MergingMediaSource(CompositeSequenceableLoaderFactory shuffleOrder, MediaSource... mediaSources) {
         this.sources = mediaSources;
         this.allocator = shuffleOrder;
         // Copied into an ArrayList because the Arrays.asList view is fixed-size and remove would
@@ -130,12 +130,12 @@ public final class ConcatenatingMediaSource extends CompositeMediaSource<Integer
         for (int i = 0; i < mediaPeriods.length; i++)
             mediaPeriods[i] = sources[i].createPeriod(
                     id.copyWithPeriodUid(timelines[i].getUidOfPeriod(periodIndex)), periodAllocator, startPositionUs);
-        return new ConcatenatingMediaPeriod(allocator, mediaPeriods);
+        return new MergingMediaPeriod(allocator, mediaPeriods);
     }
 
     @Override
     public void releasePeriod(MediaPeriod mediaPeriod) {
-        ConcatenatingMediaPeriod mergedPeriod = (ConcatenatingMediaPeriod) mediaPeriod;
+        MergingMediaPeriod mergedPeriod = (MergingMediaPeriod) mediaPeriod;
         for (int i = 0; i < sources.length; i++) {
             // Only periods built by createPeriod here are accepted; any other MediaPeriod fails
             // the cast.

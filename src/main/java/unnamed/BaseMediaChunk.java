@@ -6,15 +6,15 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 
 /**
- * A {@link BaseChunk} that writes its data to a {@link BaseMediaChunkOutput}.
+ * A {@link MediaChunk} that writes its data to a {@link BaseMediaChunkOutput}.
  */
-public abstract class BaseChunk2 extends BaseChunk {
+public abstract class BaseMediaChunk extends MediaChunk {
 
   public final long seekTimeUs;
   public BaseMediaChunkOutput output;
   public int[] indexMap;
 
-  public BaseChunk2(
+  public BaseMediaChunk(
       DataSource dataSource,
       DataSpec dataSpec,
       Format sourceFormat,

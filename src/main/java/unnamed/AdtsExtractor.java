@@ -13,10 +13,10 @@ import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
 
-public final class Mp3FrameExtractor implements Extractor {
+public final class AdtsExtractor implements Extractor {
 
     /**
-     * Factory for {@link Mp3FrameExtractor} instances.
+     * Factory for {@link AdtsExtractor} instances.
      */
     public static final ExtractorsFactory FACTORY = new MediaExtractorsFactory();
 
@@ -37,14 +37,14 @@ public final class Mp3FrameExtractor implements Extractor {
 
     public boolean started;
 
-    public Mp3FrameExtractor() {
+    public AdtsExtractor() {
         this(0);
     }
 
     /**
      * @param timestampOffset A timestamp offset.
      */
-    public Mp3FrameExtractor(long timestampOffset) {
+    public AdtsExtractor(long timestampOffset) {
         this.timestampOffset = timestampOffset;
         reader = new AdtsReader(true);
         scratch = new ParsableByteArray(INITIAL_READ_LENGTH);

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.util.Assertions;
 
-public abstract class BaseChunk extends Chunk {
+public abstract class MediaChunk extends Chunk {
 
   /**
    * The chunk index.
@@ -23,7 +23,7 @@ public abstract class BaseChunk extends Chunk {
    * @param endTimeUs The end time of the media contained by the chunk.
    * @param chunkIndex The index of the chunk.
    */
-  public BaseChunk(
+  public MediaChunk(
       DataSource dataSource,
       DataSpec dataSpec,
       Format trackFormat,
