@@ -18,7 +18,7 @@ public class ActivityEventHandler implements EventListener {
         // A null context also fails the instanceof check, so only a real Activity reaches either
         // branch.
         if (SdkRegistry.hasContext() && SdkRegistry.getContext() instanceof Activity) {
-            if (JsonUtils2.isEqual(event.getName(), "on_resume")) {
+            if (JsonHelper.isEqual(event.getName(), "on_resume")) {
                 AlertDialogPresenter.showOnResume(target, event);
             } else {
                 target.show(event);

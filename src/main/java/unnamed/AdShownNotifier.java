@@ -18,10 +18,10 @@ public class AdShownNotifier implements Runnable {
             exception.printStackTrace();
         }
         if (AdSessionHolder.getPendingMessage(adController) != null) {
-            JSONObject jsonObject = JsonUtils2.newObject();
-            JsonUtils2.putInt(jsonObject, "id", AdSessionHolder.getId(adController));
-            JsonUtils2.putString(jsonObject, "ad_session_id", AdSessionHolder.getAdSessionId(adController));
-            JsonUtils2.putBoolean(jsonObject, "success", true);
+            JSONObject jsonObject = JsonHelper.newObject();
+            JsonHelper.putInt(jsonObject, "id", AdSessionHolder.getId(adController));
+            JsonHelper.putString(jsonObject, "ad_session_id", AdSessionHolder.getAdSessionId(adController));
+            JsonHelper.putBoolean(jsonObject, "success", true);
             // The pending message is cleared after sending, so a later run finds null and does not
             // reply again.
             AdSessionHolder.getPendingMessage(adController).createReply(jsonObject).send();

@@ -13,7 +13,7 @@ public class ColorTransparentListener implements EventListener {
         // Events the session does not accept are dropped; otherwise the "transparent" string is
         // applied.
         if (owner.accepts(event)) {
-            AdSession.applyColor(owner, JsonUtils2.getString(event.getData(), "transparent"));
+            AdSession.applyColor(owner, JsonHelper.getString(event.getData(), "transparent"));
         }
     }
     

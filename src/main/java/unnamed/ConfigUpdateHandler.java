@@ -17,10 +17,10 @@ public class ConfigUpdateHandler implements EventListener {
         SdkState.setUpdateRequested(owner, true);
         if (SdkState.isUpdatePending(owner))
         {
-            JSONObject data = JsonUtils2.newObject();
-            JSONObject bundleInfo = JsonUtils2.newObject();
-            JsonUtils2.put(bundleInfo, "app_version", AppInfo.getVersion());
-            JsonUtils2.put(data, "app_bundle_info", bundleInfo);
+            JSONObject data = JsonHelper.newObject();
+            JSONObject bundleInfo = JsonHelper.newObject();
+            JsonHelper.put(bundleInfo, "app_version", AppInfo.getVersion());
+            JsonHelper.put(data, "app_bundle_info", bundleInfo);
             // The update event carries the app version under app_bundle_info.
             new AdSessionEvent("AdColony.on_update", 1, data).send();
             SdkState.setUpdatePending(owner, false);
@@ -31,7 +31,7 @@ public class ConfigUpdateHandler implements EventListener {
         // The app session id is only forwarded when a current session exists.
         if (AdSession.current != null)
         {
-            String appSessionId = JsonUtils2.getString(event.getData(), "app_session_id");
+            String appSessionId = JsonHelper.getString(event.getData(), "app_session_id");
             AdSession.current.setAppSessionId(appSessionId);
         }
         if (ReportScheduler.isActive()) {
@@ -39,7 +39,7 @@ public class ConfigUpdateHandler implements EventListener {
         }
         // Defaults to 4 when the event has no concurrent_requests. The limiter is only set when
         // the value changes.
-        int concurrentRequests = JsonUtils2.getInt(event.getData(), "concurrent_requests", 4);
+        int concurrentRequests = JsonHelper.getInt(event.getData(), "concurrent_requests", 4);
         if (concurrentRequests != SdkState.getRequestLimiter(owner).getLimit()) {
             SdkState.getRequestLimiter(owner).setLimit(concurrentRequests);
         }

@@ -8,11 +8,11 @@ public interface TrackQueue {
 
     int getIndex();
 
-    TrackInfo2 getTrack();
+    QueuedTrack getTrack();
 
-    void setTrack(TrackInfo2 track);
+    void setTrack(QueuedTrack track);
 
-    void setTracks(TrackInfo2[] tracks);
+    void setTracks(QueuedTrack[] tracks);
 
     void reset();
 }

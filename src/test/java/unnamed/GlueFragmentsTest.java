@@ -65,7 +65,7 @@ public class GlueFragmentsTest {
                 handled.add(event.getName());
             }
         };
-        SampleMetadataForwarder forwarder = new SampleMetadataForwarder(filter);
+        FilteredEventForwarder forwarder = new FilteredEventForwarder(filter);
         forwarder.onEvent(new AdSessionEvent("Other.event", 0));
         forwarder.onEvent(new AdSessionEvent("Sample.metadata", 0));
         assertEquals(List.of("Sample.metadata"), handled);

@@ -19,7 +19,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import unnamed.AdHost;
+import unnamed.MapCenterListener;
 import unnamed.AdManager;
 import unnamed.AdViews;
 import unnamed.DismissListener;
@@ -159,8 +159,8 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        // Camera-idle events are handed to an AdHost built around this activity.
-        this.googleMap.setOnCameraIdleListener(new AdHost(this));
+        // Camera-idle events are handed to a MapCenterListener built around this activity.
+        this.googleMap.setOnCameraIdleListener(new MapCenterListener(this));
     }
 
     /**

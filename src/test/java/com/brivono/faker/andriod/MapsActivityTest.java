@@ -57,7 +57,7 @@ public class MapsActivityTest {
         Point centre = MapsActivity.getScreenCenter(activity);
         activity.screenCenter = new Point(centre.x + 256, centre.y);
 
-        new unnamed.AdHost(activity).onCameraIdle();
+        new unnamed.MapCenterListener(activity).onCameraIdle();
 
         assertEquals(90.0, MockLocationService.mockLongitude, 1e-6);
         assertEquals(0.0, MockLocationService.mockLatitude, 1e-6);

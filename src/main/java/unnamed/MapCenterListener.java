@@ -11,11 +11,11 @@ import com.google.android.gms.maps.model.LatLng;
  * Writes the position under the map's centre to the mock location service each time the camera
  * comes to rest.
  */
-public class AdHost implements GoogleMap.OnCameraIdleListener {
+public class MapCenterListener implements GoogleMap.OnCameraIdleListener {
 
     private final MapsActivity activity;
 
-    public AdHost(MapsActivity activity) {
+    public MapCenterListener(MapsActivity activity) {
         this.activity = activity;
     }
 

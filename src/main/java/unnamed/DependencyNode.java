@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Node holding a provider request with edges kept in both directions. addDependency and
  * addDependent are independent, so callers keep both sides consistent.
  */
-public final class NodeGraph {
+public final class DependencyNode {
     public final Provider<?> request;
     /**
      * No equals override, so nodes match by identity and repeated adds are ignored.
      */
-    public final Set<NodeGraph> dependents = new HashSet<>();
-    public final Set<NodeGraph> dependencies = new HashSet<>();
+    public final Set<DependencyNode> dependents = new HashSet<>();
+    public final Set<DependencyNode> dependencies = new HashSet<>();
     
-    public NodeGraph(Provider<?> request) {
+    public DependencyNode(Provider<?> request) {
         this.request = request;
     }
     
@@ -29,22 +29,22 @@ public final class NodeGraph {
         return request;
     }
     
-    public final void addDependency(NodeGraph node) {
+    public final void addDependency(DependencyNode node) {
         dependencies.add(node);
     }
     
     /**
      * Returns the live set; changes to it change this node.
      */
-    public final Set<NodeGraph> getDependents() {
+    public final Set<DependencyNode> getDependents() {
         return dependents;
     }
     
-    public final void addDependent(NodeGraph node) {
+    public final void addDependent(DependencyNode node) {
         dependents.add(node);
     }
     
-    public final void removeDependency(NodeGraph dependency) {
+    public final void removeDependency(DependencyNode dependency) {
         this.dependencies.remove(dependency);
     }
     

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A track held by a {@link TrackQueue}. */
-public interface TrackInfo2 {
+public interface QueuedTrack {
 }

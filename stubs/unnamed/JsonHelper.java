@@ -4,7 +4,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsonUtils2 {
+public class JsonHelper {
     public static boolean isEqual(String a, String b) {
         return a == null ? b == null : a.equals(b);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class SampleMetadataForwarder implements EventListener {
+public class FilteredEventForwarder implements EventListener {
 
     public final EventFilter delegate;
 
-    public SampleMetadataForwarder(EventFilter delegate) {
+    public FilteredEventForwarder(EventFilter delegate) {
         this.delegate = delegate;
     }
 
