@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 public class AddTrackingRunnable implements Runnable {
     
-    public final ListenerHolder adapter;
+    public final ListenerHolder holder;
     public final boolean replace;
     public final ArrayList items;
     
-    public AddTrackingRunnable(ListenerHolder adapter, boolean replace, ArrayList items) {
-        this.adapter = adapter;
+    public AddTrackingRunnable(ListenerHolder holder, boolean replace, ArrayList items) {
+        this.holder = holder;
         this.replace = replace;
         this.items = items;
     }
@@ -19,14 +19,14 @@ public class AddTrackingRunnable implements Runnable {
         // With replace set, items are ignored and only the count is refreshed from the stored
         // playlist.
         if (replace) {
-            final ArrayList playlist = PlaylistController.getPlaylist(adapter.owner).fetch(adapter.owner.mediaKey);
+            final ArrayList playlist = PlaylistController.getPlaylist(holder.owner).fetch(holder.owner.mediaKey);
             // Count is stored items plus pending entries, e.g. 5 fetched and 2 pending gives 7.
-            PlaylistController.setCount(adapter.owner, playlist.size() + PlaylistController.getPending(adapter.owner).size());
+            PlaylistController.setCount(holder.owner, playlist.size() + PlaylistController.getPending(holder.owner).size());
         } else if (items != null) {
-            PlaylistController.getPlaylist(adapter.owner).replaceItems(items, adapter.owner.mediaKey);
+            PlaylistController.getPlaylist(holder.owner).replaceItems(items, holder.owner.mediaKey);
     
-            final ArrayList playlist = PlaylistController.getPlaylist(adapter.owner).fetch(adapter.owner.mediaKey);
-            PlaylistController.setCount(adapter.owner, playlist.size() + PlaylistController.getPending(adapter.owner).size());
+            final ArrayList playlist = PlaylistController.getPlaylist(holder.owner).fetch(holder.owner.mediaKey);
+            PlaylistController.setCount(holder.owner, playlist.size() + PlaylistController.getPending(holder.owner).size());
         }
     }
     

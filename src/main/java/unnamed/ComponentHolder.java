@@ -1,11 +1,11 @@
 package unnamed;
 
 public class ComponentHolder {
-    public Clock source = new Clock();
+    public Clock clock = new Clock();
     /**
-     * Initializers run in order, so source exists before the controller receives it.
+     * Initializers run in order, so clock exists before the controller receives it.
      */
-    public Controller controller = new Controller(source);
+    public Controller controller = new Controller(clock);
 
     public ControllerType getController() {
         return controller;

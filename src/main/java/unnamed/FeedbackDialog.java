@@ -26,11 +26,11 @@ public class FeedbackDialog {
     private static final String PREFS = "feedback_dialog";
     private static final String KEY_DONE = "done";
 
-    private final Builder b;
+    private final Builder builder;
     private final SharedPreferences prefs;
 
     private FeedbackDialog(Builder builder) {
-        b = builder;
+        this.builder = builder;
         prefs = builder.activity.getSharedPreferences(PREFS, Activity.MODE_PRIVATE);
     }
 
@@ -39,61 +39,61 @@ public class FeedbackDialog {
     }
 
     public void show() {
-        Activity activity = b.activity;
+        Activity activity = builder.activity;
         RatingBar ratingBar = new RatingBar(activity);
-        ratingBar.setNumStars(b.starCount);
+        ratingBar.setNumStars(builder.starCount);
         ratingBar.setStepSize(1);
-        ratingBar.setProgressTintList(ColorStateList.valueOf(color(b.accentColor)));
+        ratingBar.setProgressTintList(ColorStateList.valueOf(color(builder.accentColor)));
         LinearLayout content = new LinearLayout(activity);
         content.setGravity(android.view.Gravity.CENTER);
         content.addView(ratingBar, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         AlertDialog dialog = new AlertDialog.Builder(activity)
-                .setCustomTitle(title(b.title))
+                .setCustomTitle(title(builder.title))
                 .setView(content)
-                .setPositiveButton(b.positiveText, (d, which) -> {
-                    if (ratingBar.getRating() >= b.threshold) {
+                .setPositiveButton(builder.positiveText, (d, which) -> {
+                    if (ratingBar.getRating() >= builder.threshold) {
                         openStore();
                         markDone();
                     } else {
                         showFeedbackForm();
                     }
                 })
-                .setNegativeButton(b.negativeText, null)
+                .setNegativeButton(builder.negativeText, null)
                 .show();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color(b.positiveColor));
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(color(b.negativeColor));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color(builder.positiveColor));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(color(builder.negativeColor));
     }
 
     private void showFeedbackForm() {
-        Activity activity = b.activity;
+        Activity activity = builder.activity;
         EditText input = new EditText(activity);
-        input.setHint(b.feedbackHint);
+        input.setHint(builder.feedbackHint);
         AlertDialog form = new AlertDialog.Builder(activity)
-                .setCustomTitle(title(b.feedbackTitle))
+                .setCustomTitle(title(builder.feedbackTitle))
                 .setView(input)
-                .setPositiveButton(b.submitText, null)
-                .setNegativeButton(b.cancelText, null)
+                .setPositiveButton(builder.submitText, null)
+                .setNegativeButton(builder.cancelText, null)
                 .show();
-        form.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color(b.accentColor));
+        form.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color(builder.accentColor));
         form.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
             if (TextUtils.isEmpty(input.getText().toString().trim())) {
                 return;
             }
-            Toast.makeText(activity, b.successMessage, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, builder.successMessage, Toast.LENGTH_SHORT).show();
             markDone();
             form.dismiss();
         });
     }
 
     private void openStore() {
-        String packageName = b.activity.getPackageName();
+        String packageName = builder.activity.getPackageName();
         try {
-            b.activity.startActivity(new Intent(Intent.ACTION_VIEW,
+            builder.activity.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
-            b.activity.startActivity(new Intent(Intent.ACTION_VIEW,
+            builder.activity.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
@@ -103,17 +103,17 @@ public class FeedbackDialog {
     }
 
     private TextView title(String text) {
-        TextView view = new TextView(b.activity);
-        int pad = (int) (24 * b.activity.getResources().getDisplayMetrics().density);
+        TextView view = new TextView(builder.activity);
+        int pad = (int) (24 * builder.activity.getResources().getDisplayMetrics().density);
         view.setPadding(pad, pad, pad, 0);
         view.setTextSize(20);
         view.setText(text);
-        view.setTextColor(color(b.titleColor));
+        view.setTextColor(color(builder.titleColor));
         return view;
     }
 
     private int color(int colorRes) {
-        return ContextCompat.getColor(b.activity, colorRes);
+        return ContextCompat.getColor(builder.activity, colorRes);
     }
 
     public static class Builder {

@@ -14,7 +14,7 @@ public final class FirebaseInstanceIdFactory implements Converter {
    * Builds a new FirebaseInstanceId per call from the request's FirebaseAppInstance.
    */
   @Override
-  public final Object convert(ConversionInput adRequest2) {
-    return new FirebaseInstanceId(adRequest2.get(FirebaseAppInstance.class));
+  public final Object convert(ConversionInput input) {
+    return new FirebaseInstanceId(input.get(FirebaseAppInstance.class));
   }
 }

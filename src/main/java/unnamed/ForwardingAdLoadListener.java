@@ -14,9 +14,9 @@ public class ForwardingAdLoadListener implements AppLovinNativeAdLoadListener {
     public final NativeAdServiceImpl service;
     public final AppLovinNativeAdLoadListener listener;
 
-    public ForwardingAdLoadListener(final NativeAdServiceImpl adService, final AppLovinNativeAdLoadListener listener2) {
+    public ForwardingAdLoadListener(final NativeAdServiceImpl adService, final AppLovinNativeAdLoadListener listener) {
         service = adService;
-        listener = listener2;
+        this.listener = listener;
     }
     
     @Override

@@ -63,9 +63,9 @@ public final class MergingMediaSource extends CompositeMediaSource<Integer> {
      * release.
      */
     public final ArrayList<MediaSource> pendingSources;
-    public final CompositeSequenceableLoaderFactory allocator;
+    public final CompositeSequenceableLoaderFactory loaderFactory;
 
-    public Timeline manifest;
+    public Timeline primaryTimeline;
     /**
      * Each child's latest timeline, by the child's index; its period uids name that child's periods.
      */
@@ -88,12 +88,12 @@ public final class MergingMediaSource extends CompositeMediaSource<Integer> {
     }
 
     /**
-     * @param shuffleOrder The {@link CompositeSequenceableLoaderFactory} handed to each created period.
+     * @param loaderFactory The {@link CompositeSequenceableLoaderFactory} handed to each created period.
      * @param mediaSources The {@link MediaSource MediaSources} to combine.
      */
-    public MergingMediaSource(CompositeSequenceableLoaderFactory shuffleOrder, MediaSource... mediaSources) {
+    public MergingMediaSource(CompositeSequenceableLoaderFactory loaderFactory, MediaSource... mediaSources) {
         this.sources = mediaSources;
-        this.allocator = shuffleOrder;
+        this.loaderFactory = loaderFactory;
         // Copied into an ArrayList because the Arrays.asList view is fixed-size and remove would
         // throw.
         pendingSources = new ArrayList<>(Arrays.asList(mediaSources));
@@ -126,11 +126,11 @@ public final class MergingMediaSource extends CompositeMediaSource<Integer> {
     @Override
     public MediaPeriod createPeriod(MediaSource.MediaPeriodId id, Allocator periodAllocator, long startPositionUs) {
         MediaPeriod[] mediaPeriods = new MediaPeriod[sources.length];
-        int periodIndex = manifest.getIndexOfPeriod(id.periodUid);
+        int periodIndex = primaryTimeline.getIndexOfPeriod(id.periodUid);
         for (int i = 0; i < mediaPeriods.length; i++)
             mediaPeriods[i] = sources[i].createPeriod(
                     id.copyWithPeriodUid(timelines[i].getUidOfPeriod(periodIndex)), periodAllocator, startPositionUs);
-        return new MergingMediaPeriod(allocator, mediaPeriods);
+        return new MergingMediaPeriod(loaderFactory, mediaPeriods);
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class MergingMediaSource extends CompositeMediaSource<Integer> {
     @Override
     public void releaseSourceInternal() {
         super.releaseSourceInternal();
-        manifest = null;
+        primaryTimeline = null;
         // Reset so that a new prepare takes a fresh period count and waits for every child again.
         expectedPeriodCount = NO_PERIOD;
         pendingError = null;
@@ -170,12 +170,12 @@ public final class MergingMediaSource extends CompositeMediaSource<Integer> {
         pendingSources.remove(mediaSource);
         timelines[context] = timeline;
         if (mediaSource == sources[0]) {
-            manifest = timeline;
+            primaryTimeline = timeline;
         }
         // With sources A and B, A's report only stores its timeline, and B's report publishes it.
         // After that the list stays empty, so any later report publishes straight away.
         if (pendingSources.isEmpty()) {
-            refreshSourceInfo(manifest);
+            refreshSourceInfo(primaryTimeline);
         }
     }
 

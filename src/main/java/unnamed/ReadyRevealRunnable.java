@@ -3,17 +3,17 @@ package unnamed;
 public class ReadyRevealRunnable implements Runnable {
     
     public final AudioSink owner;
-    public final TrackInfo reveal;
+    public final TrackInfo track;
     
-    public ReadyRevealRunnable(AudioSink owner, TrackInfo reveal) {
+    public ReadyRevealRunnable(AudioSink owner, TrackInfo track) {
         this.owner = owner;
-        this.reveal = reveal;
+        this.track = track;
     }
     
     @Override
     public void run() {
         // The track's duration is passed to start as the start position.
-        long startPos = reveal.getDuration();
+        long startPos = track.getDuration();
         AudioSink.start(owner, AudioSink.getState(owner), true, startPos);
     }
     

@@ -29,9 +29,9 @@ public final class RewardedVideoForwarder implements RewardedVideoAdListener {
     }
 
     @Override
-    public final void onRewardedVideoAdFailedToLoad(int i) {
-        // The failure code i is passed on unchanged.
-        AbstractAdViewAdapter.zza(this.adapter).onAdFailedToLoad(this.adapter, i);
+    public final void onRewardedVideoAdFailedToLoad(int errorCode) {
+        // The failure code is passed on unchanged.
+        AbstractAdViewAdapter.zza(this.adapter).onAdFailedToLoad(this.adapter, errorCode);
     }
 
     @Override

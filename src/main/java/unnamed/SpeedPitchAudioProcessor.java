@@ -31,9 +31,9 @@ public final class SpeedPitchAudioProcessor implements AudioProcessor {
     public ByteBuffer outputBuffer;
     public int outputSampleRate;
     public float speed;
-    public int outputChannelCount;
-    public long inputBytes;
+    public int pendingOutputSampleRate;
     public long outputBytes;
+    public long inputBytes;
     public boolean inputEnded;
     @Nullable
     public Sonic sonic;
@@ -50,8 +50,8 @@ public final class SpeedPitchAudioProcessor implements AudioProcessor {
         buffer = EMPTY_BUFFER;
         shortBuffer = buffer.asShortBuffer();
         outputBuffer = EMPTY_BUFFER;
-        // outputChannelCount holds the requested output sample rate; UNSET follows the input rate.
-        outputChannelCount = UNSET;
+        // UNSET output sample rate follows the input rate.
+        pendingOutputSampleRate = UNSET;
     }
     
     /**
@@ -96,10 +96,10 @@ public final class SpeedPitchAudioProcessor implements AudioProcessor {
      * Sets the output sample rate applied by the next {@link #configure} call, or {@link #UNSET}
      * to keep the input sample rate.
      *
-     * @param channelCount The output sample rate.
+     * @param sampleRate The output sample rate.
      */
-    public void setOutputChannelCount(int channelCount) {
-        this.outputChannelCount = channelCount;
+    public void setOutputSampleRate(int sampleRate) {
+        this.pendingOutputSampleRate = sampleRate;
     }
     
     /**
@@ -111,10 +111,10 @@ public final class SpeedPitchAudioProcessor implements AudioProcessor {
     public final long getMediaDuration(long durationUs) {
         // Below MIN_BYTES_FOR_SCALING counted bytes the byte ratio is not used; the duration is
         // multiplied by speed, e.g. speed 2 turns 1,000,000 into 2,000,000.
-        if (inputBytes >= MIN_BYTES_FOR_SCALING) {
+        if (outputBytes >= MIN_BYTES_FOR_SCALING) {
             return outputSampleRate == inputSampleRate
-                    ? MathUtil.scaleLargeTimestamp(durationUs, outputBytes, inputBytes)
-                    : MathUtil.scaleLargeTimestamp(durationUs, outputBytes * outputSampleRate, inputBytes * inputSampleRate);
+                    ? MathUtil.scaleLargeTimestamp(durationUs, inputBytes, outputBytes)
+                    : MathUtil.scaleLargeTimestamp(durationUs, inputBytes * outputSampleRate, outputBytes * inputSampleRate);
         } else {
             return (long) ((double) speed * (double) durationUs);
         }
@@ -127,9 +127,9 @@ public final class SpeedPitchAudioProcessor implements AudioProcessor {
             throw new UnhandledAudioFormatException(sampleRate, channelCount, encoding);
         }
         
-        int outputSampleRate = outputChannelCount == UNSET
+        int outputSampleRate = pendingOutputSampleRate == UNSET
                 ? sampleRate
-                : outputChannelCount;
+                : pendingOutputSampleRate;
         // Unchanged format returns false, leaving sonic in place.
         if (inputSampleRate == sampleRate && inputChannelCount == channelCount && this.outputSampleRate == outputSampleRate) {
             return false;
@@ -176,7 +176,7 @@ public final class SpeedPitchAudioProcessor implements AudioProcessor {
         if (inputBuffer.hasRemaining()) {
             ShortBuffer shortBuffer = inputBuffer.asShortBuffer();
             int inputSize = inputBuffer.remaining();
-            outputBytes += (long) inputSize;
+            inputBytes += (long) inputSize;
             sonic.putInput(shortBuffer);
             ((Buffer) inputBuffer).position(inputBuffer.position() + inputSize);
         }
@@ -195,7 +195,7 @@ public final class SpeedPitchAudioProcessor implements AudioProcessor {
             }
             
             sonic.readOutput(shortBuffer);
-            inputBytes += (long) outputSize;
+            outputBytes += (long) outputSize;
             ((Buffer) buffer).limit(outputSize);
             outputBuffer = buffer;
         }
@@ -240,8 +240,8 @@ public final class SpeedPitchAudioProcessor implements AudioProcessor {
         }
         
         outputBuffer = EMPTY_BUFFER;
-        inputBytes = 0;
         outputBytes = 0;
+        inputBytes = 0;
         inputEnded = false;
     }
     
@@ -257,10 +257,10 @@ public final class SpeedPitchAudioProcessor implements AudioProcessor {
         buffer = EMPTY_BUFFER;
         shortBuffer = buffer.asShortBuffer();
         outputBuffer = EMPTY_BUFFER;
-        outputChannelCount = UNSET;
+        pendingOutputSampleRate = UNSET;
         sonic = null;
-        inputBytes = 0;
         outputBytes = 0;
+        inputBytes = 0;
         inputEnded = false;
     }
     

@@ -97,7 +97,7 @@ public class MediaPlaybackTest {
         merged.prepareSource((source, timeline) -> published.add(timeline), null, PlayerId.UNSET);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, published.size());
-        assertSame(merged.manifest, published.get(0));
+        assertSame(merged.primaryTimeline, published.get(0));
         assertEquals(1_000_000, published.get(0).getWindow(0, new Timeline.Window()).getDurationUs());
         merged.maybeThrowSourceInfoRefreshError();
 
