@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
@@ -129,7 +130,7 @@ public final class AdtsExtractor implements Extractor {
         output.endTracks();
         // The duration is the library's unset-time value. The stream cannot seek, so seek only
         // resets the reader.
-        output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
+        output.seekMap(new SeekMap.Unseekable(C.TIME_UNSET));
     }
 
     @Override
@@ -145,8 +146,8 @@ public final class AdtsExtractor implements Extractor {
             throws IOException {
         int bytesRead = input.read(scratch.getData(), 0, INITIAL_READ_LENGTH);
         // End of input.
-        if (bytesRead == -1) {
-            return -1;
+        if (bytesRead == C.RESULT_END_OF_INPUT) {
+            return RESULT_END_OF_INPUT;
         }
         scratch.setPosition(0);
         // A short read is allowed; the limit keeps the reader to the bytes actually filled.
@@ -159,7 +160,7 @@ public final class AdtsExtractor implements Extractor {
         }
         reader.consume(scratch);
         // 0 asks the caller to keep reading; only end of input returns -1.
-        return 0;
+        return RESULT_CONTINUE;
     }
 
     @Override

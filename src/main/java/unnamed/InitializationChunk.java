@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
 import com.google.android.exoplayer2.extractor.Extractor;
@@ -19,8 +20,7 @@ public final class InitializationChunk extends Chunk {
     public volatile int loadedBytes;
 
     public InitializationChunk(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, @Nullable Object trackSelectionData, ChunkExtractorOutput chunkOutput) {
-        // Data type 2; start and end times unset.
-        super(dataSource, dataSpec, 2, trackFormat, trackSelectionReason, trackSelectionData, -9223372036854775807L, -9223372036854775807L);
+        super(dataSource, dataSpec, C.DATA_TYPE_MEDIA_INITIALIZATION, trackFormat, trackSelectionReason, trackSelectionData, C.TIME_UNSET, C.TIME_UNSET);
         this.chunkOutput = chunkOutput;
     }
 
@@ -37,19 +37,18 @@ public final class InitializationChunk extends Chunk {
             ExtractorInput input = new DefaultExtractorInput(dataSource, loadDataSpec.position, dataSource.open(loadDataSpec));
             // The output is initialized only on the first attempt, not on resumption.
             if (loadedBytes == 0) {
-                this.chunkOutput.init(null, -9223372036854775807L);
+                this.chunkOutput.init(null, C.TIME_UNSET);
             }
             try {
                 Extractor extractor = this.chunkOutput.extractor;
-                // 0 means continue reading, 1 would request a seek.
-                int result = 0;
+                int result = Extractor.RESULT_CONTINUE;
                 // canceled is volatile, so cancel() from another thread stops the loop between
                 // reads.
-                while (result == 0 && !canceled) {
+                while (result == Extractor.RESULT_CONTINUE && !canceled) {
                     result = extractor.read(input, null);
                 }
                 // A seek request is not supported for this chunk.
-                Assertions.checkState(result != 1);
+                Assertions.checkState(result != Extractor.RESULT_SEEK);
             } finally {
                 // Progress is recorded even on an exception. The int cast assumes fewer than 2^31
                 // bytes.

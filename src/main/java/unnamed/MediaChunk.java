@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.source.chunk.Chunk;
 import com.google.android.exoplayer2.upstream.DataSource;
@@ -32,9 +33,8 @@ public abstract class MediaChunk extends Chunk {
       long startTimeUs,
       long endTimeUs,
       long chunkIndex) {
-    // Passes 1 as the chunk type. trackFormat is only checked after the parent constructor,
-    // because super must come first.
-    super(dataSource, dataSpec, 1, trackFormat, trackSelectionReason,
+    // trackFormat is only checked after the parent constructor, because super must come first.
+    super(dataSource, dataSpec, C.DATA_TYPE_MEDIA, trackFormat, trackSelectionReason,
         trackSelectionData, startTimeUs, endTimeUs);
     Assertions.checkNotNull(trackFormat);
     this.chunkIndex = chunkIndex;

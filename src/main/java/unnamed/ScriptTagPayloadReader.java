@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
@@ -28,7 +29,7 @@ public final class ScriptTagPayloadReader extends TagPayloadReader {
   public ScriptTagPayloadReader() {
     super(null);
     // Unset duration.
-    durationUs = -9223372036854775807L;
+    durationUs = C.TIME_UNSET;
   }
 
   @Override

@@ -27,7 +27,7 @@ public class SnackbarAnimationListener implements ValueAnimator.AnimatorUpdateLi
         int currentAnimatedIntValue = ((Integer) animator.getAnimatedValue()).intValue();
         // One branch moves the view by the change since the last frame, which is why
         // lastTranslation must follow every value. The other branch sets the absolute translation.
-        if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT <= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             ViewCompat.offsetTopAndBottom(bar.getView(), currentAnimatedIntValue - lastTranslation);
         } else {
             bar.getView().setTranslationY((float) currentAnimatedIntValue);

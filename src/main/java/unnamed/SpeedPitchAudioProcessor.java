@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.Assertions;
 
 import java.nio.Buffer;
@@ -122,8 +123,8 @@ public final class SpeedPitchAudioProcessor implements AudioProcessor {
     
     @Override
     public final boolean configure(int sampleRate, int channelCount, int encoding) throws UnhandledAudioFormatException {
-        // Only encoding 2 is accepted; any other throws.
-        if (encoding != 2) {
+        // Only 16-bit PCM is accepted; any other encoding throws.
+        if (encoding != C.ENCODING_PCM_16BIT) {
             throw new UnhandledAudioFormatException(sampleRate, channelCount, encoding);
         }
         
@@ -161,7 +162,7 @@ public final class SpeedPitchAudioProcessor implements AudioProcessor {
     
     @Override
     public final int getOutputEncoding() {
-        return 2;
+        return C.ENCODING_PCM_16BIT;
     }
     
     @Override

@@ -17,6 +17,7 @@ import com.google.android.exoplayer2.extractor.ts.PassthroughSectionPayloadReade
 import com.google.android.exoplayer2.extractor.ts.PesReader;
 import com.google.android.exoplayer2.extractor.ts.SectionReader;
 import com.google.android.exoplayer2.extractor.ts.SeiReader;
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.util.ParsableByteArray;
@@ -70,7 +71,7 @@ public final class TsPayloadReaderFactory implements TsPayloadReader.Factory {
         } else {
             this.closedCaptionFormats =
                 Collections.singletonList(
-                    new Format.Builder().setSampleMimeType("application/cea-608").build());
+                    new Format.Builder().setSampleMimeType(MimeTypes.APPLICATION_CEA608).build());
         }
     }
 
@@ -84,12 +85,12 @@ public final class TsPayloadReaderFactory implements TsPayloadReader.Factory {
     public TsPayloadReader createPayloadReader(int streamType, TsPayloadReader.EsInfo payloadContext) {
         // Cases are MPEG-TS stream_type values.
         switch (streamType) {
-            case 2:
+            case TsExtractor.TS_STREAM_TYPE_H262:
                 return new PesReader(new H262Reader());
-            case 3:
-            case 4:
+            case TsExtractor.TS_STREAM_TYPE_MPA:
+            case TsExtractor.TS_STREAM_TYPE_MPA_LSF:
                 return new PesReader(new MpegAudioReader(payloadContext.language));
-            case 15:
+            case TsExtractor.TS_STREAM_TYPE_AAC_ADTS:
                 // Null means no reader for this stream type, as with the other ignore flags and
                 // the default case.
                 return !isSet(FLAG_IGNORE_AAC_STREAM)
@@ -98,14 +99,14 @@ public final class TsPayloadReaderFactory implements TsPayloadReader.Factory {
                             false,
                             payloadContext.language))
                     : null;
-            case 17:
+            case TsExtractor.TS_STREAM_TYPE_AAC_LATM:
                 return !isSet(FLAG_IGNORE_AAC_STREAM)
                     ? new PesReader(new LatmReader(payloadContext.language))
                     : null;
-            case 21:
+            case TsExtractor.TS_STREAM_TYPE_ID3:
                 return new PesReader(new Id3Reader());
             // H.264 and H.265 readers get caption formats built from this stream's descriptors.
-            case 27:
+            case TsExtractor.TS_STREAM_TYPE_H264:
                 return !isSet(FLAG_IGNORE_H264_STREAM)
                     ? new PesReader(
                         new H264Reader(
@@ -113,17 +114,17 @@ public final class TsPayloadReaderFactory implements TsPayloadReader.Factory {
                             isSet(FLAG_ALLOW_NON_IDR_KEYFRAMES),
                             isSet(FLAG_DETECT_ACCESS_UNITS)))
                     : null;
-            case 36:
+            case TsExtractor.TS_STREAM_TYPE_H265:
                 return new PesReader(new H265Reader(parseCea708InitData(payloadContext)));
-            case 89:
+            case TsExtractor.TS_STREAM_TYPE_DVBSUBS:
                 return new PesReader(new DvbSubtitleReader(payloadContext.dvbSubtitleInfos));
-            case 129:
-            case 135:
+            case TsExtractor.TS_STREAM_TYPE_AC3:
+            case TsExtractor.TS_STREAM_TYPE_E_AC3:
                 return new PesReader(new Ac3Reader(payloadContext.language));
-            case 130:
-            case 138:
+            case TsExtractor.TS_STREAM_TYPE_HDMV_DTS:
+            case TsExtractor.TS_STREAM_TYPE_DTS:
                 return new PesReader(new DtsReader(payloadContext.language));
-            case 134:
+            case TsExtractor.TS_STREAM_TYPE_SPLICE_INFO:
                 return !isSet(FLAG_IGNORE_SPLICE_INFO_STREAM)
                     ? new SectionReader(new PassthroughSectionPayloadReader(MimeTypes.APPLICATION_SCTE35))
                     : null;
@@ -164,10 +165,10 @@ public final class TsPayloadReaderFactory implements TsPayloadReader.Factory {
                     String mimeType;
                     int accessibilityChannel;
                     if (isCea708) {
-                        mimeType = "application/cea-708";
+                        mimeType = MimeTypes.APPLICATION_CEA708;
                         accessibilityChannel = captionTypeByte & 0x3F;
                     } else {
-                        mimeType = "application/cea-608";
+                        mimeType = MimeTypes.APPLICATION_CEA608;
                         // CEA-608 entries always use channel 1.
                         accessibilityChannel = 1;
                     }

@@ -48,16 +48,16 @@ public final class TtmlStyle {
   public TtmlStyle chainParent;
 
   public TtmlStyle() {
-    linethrough = -1;
-    underline = -1;
-    bold = -1;
-    italic = -1;
+    linethrough = UNSPECIFIED;
+    underline = UNSPECIFIED;
+    bold = UNSPECIFIED;
+    italic = UNSPECIFIED;
     fontSizeUnit = UNSPECIFIED;
   }
 
   public TtmlStyle setLinethrough(boolean linethrough) {
     Assertions.checkState(chainParent == null);
-    this.linethrough = linethrough ? 1 : 0;
+    this.linethrough = linethrough ? ON : OFF;
     return this;
   }
 
@@ -97,25 +97,25 @@ public final class TtmlStyle {
       if (!fontColorSet && style.fontColorSet) {
         setFontColor(style.fontColor);
       }
-      if (bold == -1) {
+      if (bold == UNSPECIFIED) {
         bold = style.bold;
       }
-      if (italic == -1) {
+      if (italic == UNSPECIFIED) {
         italic = style.italic;
       }
       if (fontFamily == null) {
         fontFamily = style.fontFamily;
       }
-      if (underline == -1) {
+      if (underline == UNSPECIFIED) {
         underline = style.underline;
       }
-      if (linethrough == -1) {
+      if (linethrough == UNSPECIFIED) {
         linethrough = style.linethrough;
       }
       if (textAlign == null) {
         textAlign = style.textAlign;
       }
-      if (fontSizeUnit == -1) {
+      if (fontSizeUnit == UNSPECIFIED) {
         fontSizeUnit = style.fontSizeUnit;
         fontSize = style.fontSize;
       }
@@ -127,7 +127,7 @@ public final class TtmlStyle {
   }
 
   public boolean isLinethrough() {
-    return linethrough == 1;
+    return linethrough == ON;
   }
 
   /**
@@ -135,7 +135,9 @@ public final class TtmlStyle {
    * {@link #UNSPECIFIED} if neither bold nor italic is set.
    */
   @StyleFlags public int getStyleFlags() {
-    return bold == -1 && italic == -1 ? -1 : (bold == 1 ? 1 : 0) | (italic == 1 ? 2 : 0);
+    return bold == UNSPECIFIED && italic == UNSPECIFIED
+        ? UNSPECIFIED
+        : (bold == ON ? STYLE_BOLD : STYLE_NORMAL) | (italic == ON ? STYLE_ITALIC : STYLE_NORMAL);
   }
 
   public String getFontFamily() {
@@ -143,7 +145,7 @@ public final class TtmlStyle {
   }
 
   public boolean isUnderline() {
-    return underline == 1;
+    return underline == ON;
   }
 
   public @FontSizeUnit int getFontSizeUnit() {
@@ -188,7 +190,7 @@ public final class TtmlStyle {
 
   public TtmlStyle setBold(boolean bold) {
     Assertions.checkState(chainParent == null);
-    this.bold = bold ? 1 : 0;
+    this.bold = bold ? ON : OFF;
     return this;
   }
 
@@ -203,7 +205,7 @@ public final class TtmlStyle {
 
   public TtmlStyle setItalic(boolean italic) {
     Assertions.checkState(chainParent == null);
-    this.italic = italic ? 1 : 0;
+    this.italic = italic ? ON : OFF;
     return this;
   }
 
@@ -215,7 +217,7 @@ public final class TtmlStyle {
 
   public TtmlStyle setUnderline(boolean underline) {
     Assertions.checkState(chainParent == null);
-    this.underline = underline ? 1 : 0;
+    this.underline = underline ? ON : OFF;
     return this;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.HashMap;
 
 public class VisibilityStateMap extends HashMap<String, Boolean> {
@@ -9,10 +11,10 @@ public class VisibilityStateMap extends HashMap<String, Boolean> {
         super();
         this.view = view;
 
-        // A value of 0 counts as visible; any other value maps to false.
-        boolean visible = VisibilityChecker.getVisibility(view) == 0;
+        // Only View.VISIBLE counts as visible; any other value maps to false.
+        boolean visible = VisibilityChecker.getVisibility(view) == View.VISIBLE;
         put("isVisible", Boolean.valueOf(visible));
-        visible = VisibilityChecker.getWindowVisibility(view) == 0;
+        visible = VisibilityChecker.getWindowVisibility(view) == View.VISIBLE;
         put("isWindowVisible", Boolean.valueOf(visible));
         // isShown and isViewVisible are always stored as false, whatever the view's state.
         visible = false;
