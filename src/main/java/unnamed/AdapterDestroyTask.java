@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.applovin.mediation.adapter.MaxAdapter;
-
 public class AdapterDestroyTask
         implements Runnable
 {
@@ -18,6 +16,6 @@ public class AdapterDestroyTask
     public void run() {
         MediationAdapterWrapper.logMethodCall(this.adapter, "destroy");
         MediationAdapterWrapper.getAdapter(this.adapter).onDestroy();
-        MediationAdapterWrapper.setAdapter(this.adapter, (MaxAdapter)null);
+        MediationAdapterWrapper.setAdapter(this.adapter, null);
     }
 }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -45,7 +46,7 @@ public class FeedbackDialog {
         ratingBar.setStepSize(1);
         ratingBar.setProgressTintList(ColorStateList.valueOf(color(builder.accentColor)));
         LinearLayout content = new LinearLayout(activity);
-        content.setGravity(android.view.Gravity.CENTER);
+        content.setGravity(Gravity.CENTER);
         content.addView(ratingBar, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 

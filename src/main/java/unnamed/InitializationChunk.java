@@ -32,7 +32,7 @@ public final class InitializationChunk extends Chunk {
     @Override
     public void load() throws IOException {
         // Starts after the bytes already loaded, so a retried load resumes instead of re-reading.
-        DataSpec loadDataSpec = this.dataSpec.subrange((long) loadedBytes);
+        DataSpec loadDataSpec = this.dataSpec.subrange(loadedBytes);
         try {
             ExtractorInput input = new DefaultExtractorInput(dataSource, loadDataSpec.position, dataSource.open(loadDataSpec));
             // The output is initialized only on the first attempt, not on resumption.

@@ -48,7 +48,6 @@ public abstract class ServiceClient {
          */
         @UiThread
         public ServiceClient build() {
-            Context context = this.context;
             if (context == null) {
                 throw new IllegalArgumentException("Please provide a valid Context.");
             }

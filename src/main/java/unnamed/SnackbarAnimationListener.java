@@ -24,13 +24,13 @@ public class SnackbarAnimationListener implements ValueAnimator.AnimatorUpdateLi
 
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
-        int currentAnimatedIntValue = ((Integer) animator.getAnimatedValue()).intValue();
+        int currentAnimatedIntValue = (int) animator.getAnimatedValue();
         // One branch moves the view by the change since the last frame, which is why
         // lastTranslation must follow every value. The other branch sets the absolute translation.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             ViewCompat.offsetTopAndBottom(bar.getView(), currentAnimatedIntValue - lastTranslation);
         } else {
-            bar.getView().setTranslationY((float) currentAnimatedIntValue);
+            bar.getView().setTranslationY(currentAnimatedIntValue);
         }
         lastTranslation = currentAnimatedIntValue;
     }

@@ -117,7 +117,7 @@ public final class SpeedPitchAudioProcessor implements AudioProcessor {
                     ? MathUtil.scaleLargeTimestamp(durationUs, inputBytes, outputBytes)
                     : MathUtil.scaleLargeTimestamp(durationUs, inputBytes * outputSampleRate, outputBytes * inputSampleRate);
         } else {
-            return (long) ((double) speed * (double) durationUs);
+            return (long) ((double) speed * durationUs);
         }
     }
     
@@ -177,7 +177,7 @@ public final class SpeedPitchAudioProcessor implements AudioProcessor {
         if (inputBuffer.hasRemaining()) {
             ShortBuffer shortBuffer = inputBuffer.asShortBuffer();
             int inputSize = inputBuffer.remaining();
-            inputBytes += (long) inputSize;
+            inputBytes += inputSize;
             sonic.putInput(shortBuffer);
             ((Buffer) inputBuffer).position(inputBuffer.position() + inputSize);
         }
@@ -196,7 +196,7 @@ public final class SpeedPitchAudioProcessor implements AudioProcessor {
             }
             
             sonic.readOutput(shortBuffer);
-            outputBytes += (long) outputSize;
+            outputBytes += outputSize;
             ((Buffer) buffer).limit(outputSize);
             outputBuffer = buffer;
         }

@@ -41,7 +41,7 @@ public interface VideoRendererListener {
                 // A non-null listener requires a handler; a null handler must fail here rather
                 // than later inside a dispatch call.
                 Assertions.checkNotNull(handler);
-                this.eventHandler = (Handler) handler;
+                this.eventHandler = handler;
             } else {
                 this.eventHandler = null;
             }

@@ -12,14 +12,10 @@ public class VisibilityStateMap extends HashMap<String, Boolean> {
         this.view = view;
 
         // Only View.VISIBLE counts as visible; any other value maps to false.
-        boolean visible = VisibilityChecker.getVisibility(view) == View.VISIBLE;
-        put("isVisible", Boolean.valueOf(visible));
-        visible = VisibilityChecker.getWindowVisibility(view) == View.VISIBLE;
-        put("isWindowVisible", Boolean.valueOf(visible));
+        put("isVisible", VisibilityChecker.getVisibility(view) == View.VISIBLE);
+        put("isWindowVisible", VisibilityChecker.getWindowVisibility(view) == View.VISIBLE);
         // isShown and isViewVisible are always stored as false, whatever the view's state.
-        visible = false;
-        put("isShown", Boolean.valueOf(visible));
-        visible = false;
-        put("isViewVisible", Boolean.valueOf(visible));
+        put("isShown", false);
+        put("isViewVisible", false);
     }
 }
