@@ -2,10 +2,10 @@ package unnamed;
 
 public class ConsentAlertTask implements Runnable
 {
-    public final ActivityRegistry manager;
+    public final ConsentDialogManager manager;
     public final long delay;
 
-    public ConsentAlertTask(ActivityRegistry adConsentDialogManager, long delay)
+    public ConsentAlertTask(ConsentDialogManager adConsentDialogManager, long delay)
     {
         this.manager = adConsentDialogManager;
         this.delay = delay;
@@ -14,9 +14,9 @@ public class ConsentAlertTask implements Runnable
     @Override
     public void run()
     {
-        ActivityRegistry.getLogger(manager).log("ConsentDialogManager", "Scheduling repeating consent alert");
+        ConsentDialogManager.getLogger(manager).log("ConsentDialogManager", "Scheduling repeating consent alert");
         // The manager, not this task, is what gets scheduled, using this task's delay and the
-        // registry's consent interval.
-        ActivityRegistry.getScheduler(manager).schedule(this.delay, ActivityRegistry.getConsentInterval(manager), this.manager);
+        // manager's consent interval.
+        ConsentDialogManager.getScheduler(manager).schedule(this.delay, ConsentDialogManager.getConsentInterval(manager), this.manager);
     }
 }

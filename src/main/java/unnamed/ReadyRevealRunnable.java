@@ -2,10 +2,10 @@ package unnamed;
 
 public class ReadyRevealRunnable implements Runnable {
     
-    public final AudioSink owner;
+    public final VideoHost owner;
     public final TrackInfo track;
     
-    public ReadyRevealRunnable(AudioSink owner, TrackInfo track) {
+    public ReadyRevealRunnable(VideoHost owner, TrackInfo track) {
         this.owner = owner;
         this.track = track;
     }
@@ -14,7 +14,7 @@ public class ReadyRevealRunnable implements Runnable {
     public void run() {
         // The track's duration is passed to start as the start position.
         long startPos = track.getDuration();
-        AudioSink.start(owner, AudioSink.getState(owner), true, startPos);
+        VideoHost.start(owner, VideoHost.getState(owner), true, startPos);
     }
     
 }

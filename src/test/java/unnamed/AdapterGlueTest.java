@@ -102,9 +102,9 @@ public class AdapterGlueTest {
 
     @Test
     public void consentAlertSchedulesTheManagerAtItsInterval() {
-        ActivityRegistry manager = new ActivityRegistry(60_000L);
+        ConsentDialogManager manager = new ConsentDialogManager(60_000L);
         new ConsentAlertTask(manager, 500L).run();
-        Object[] entry = ActivityRegistry.getScheduler(manager).scheduled.get(0);
+        Object[] entry = ConsentDialogManager.getScheduler(manager).scheduled.get(0);
         assertEquals(500L, entry[0]);
         assertEquals(60_000L, entry[1]);
         assertSame(manager, entry[2]);

@@ -43,12 +43,12 @@ public class GlueFragmentsTest {
         new PauseRunnable().run();
         assertTrue(JobScheduler.getInstance(null).paused);
 
-        AudioSink sink = new AudioSink();
-        sink.state = 3;
-        new ReadyRevealRunnable(sink, new TrackInfo(4_000)).run();
-        assertEquals(4_000, sink.position);
-        assertEquals(3, sink.state);
-        assertTrue(sink.playing);
+        VideoHost host = new VideoHost();
+        host.state = 3;
+        new ReadyRevealRunnable(host, new TrackInfo(4_000)).run();
+        assertEquals(4_000, host.position);
+        assertEquals(3, host.state);
+        assertTrue(host.playing);
     }
 
     @Test

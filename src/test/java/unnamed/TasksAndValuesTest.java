@@ -51,9 +51,9 @@ public class TasksAndValuesTest {
         forwarder.onClick(null);
         assertEquals(1, clicks[0]);
 
-        AudioSink sink = new AudioSink();
-        new ViewClickListener(sink).onClick(target);
-        assertEquals(1, sink.clicks);
+        VideoHost host = new VideoHost();
+        new ViewClickListener(host).onClick(target);
+        assertEquals(1, host.clicks);
     }
 
     @Test

@@ -4,26 +4,26 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ActivityRegistry implements Runnable {
+public class ConsentDialogManager implements Runnable {
     private final SdkLogger logger = new SdkLogger();
     private final Scheduler scheduler = new Scheduler();
     public final long consentInterval;
     public int alerts;
 
-    public ActivityRegistry(long consentInterval) {
+    public ConsentDialogManager(long consentInterval) {
         this.consentInterval = consentInterval;
     }
 
-    public static SdkLogger getLogger(ActivityRegistry registry) {
-        return registry.logger;
+    public static SdkLogger getLogger(ConsentDialogManager manager) {
+        return manager.logger;
     }
 
-    public static Scheduler getScheduler(ActivityRegistry registry) {
-        return registry.scheduler;
+    public static Scheduler getScheduler(ConsentDialogManager manager) {
+        return manager.scheduler;
     }
 
-    public static long getConsentInterval(ActivityRegistry registry) {
-        return registry.consentInterval;
+    public static long getConsentInterval(ConsentDialogManager manager) {
+        return manager.consentInterval;
     }
 
     /** Shows the consent alert; the stand-in counts it. */
