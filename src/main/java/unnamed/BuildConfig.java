@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class BuildConfig {
-  public static final boolean debug = false;
-  public static final String libraryPackageName = "com.google.android.exoplayer2";
-  public static final String buildType = "release";
-  public static final String flavor = "";
-  public static final String versionName = "";
-  public static final int versionCode = -1;
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.google.android.exoplayer2";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final String VERSION_NAME = "";
+  public static final int VERSION_CODE = -1;
 }

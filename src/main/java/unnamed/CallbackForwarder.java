@@ -2,15 +2,15 @@ package unnamed;
 
 public class CallbackForwarder implements ReleaseHelper.Callback {
 
-    public final ReleaseHelper targetCallback;
+    public final ReleaseHelper helper;
 
-    public CallbackForwarder(ReleaseHelper targetCallback) {
-        this.targetCallback = targetCallback;
+    public CallbackForwarder(ReleaseHelper helper) {
+        this.helper = helper;
     }
 
     @Override
-    public void onEvent(final String key, final PayloadSource.Payload payload, final EventInfo dataSource) {
-        ReleaseHelper.handleEvent(targetCallback, key, payload, dataSource);
+    public void onEvent(final String key, final PayloadSource.Payload payload, final EventInfo info) {
+        ReleaseHelper.handleEvent(helper, key, payload, info);
     }
 
 }

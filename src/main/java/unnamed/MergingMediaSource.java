@@ -35,7 +35,7 @@ public final class MergingMediaSource extends CompositeMediaSource<Integer> {
         /**
          * The timeline contains a different period count than expected.
          */
-        public static final int ERROR_CODE = 0;
+        public static final int REASON_PERIOD_COUNT_MISMATCH = 0;
 
         @Retention(RetentionPolicy.SOURCE)
         public @interface ReasonType {}
@@ -157,7 +157,7 @@ public final class MergingMediaSource extends CompositeMediaSource<Integer> {
 
     @Override
     public void onChildSourceInfoRefreshed(
-            Integer context, MediaSource mediaSource, Timeline timeline) {
+            Integer childIndex, MediaSource mediaSource, Timeline timeline) {
         // Validate timeline period count.
         if (pendingError == null) {
             pendingError = validateTimeline(timeline);
@@ -168,7 +168,7 @@ public final class MergingMediaSource extends CompositeMediaSource<Integer> {
             return;
         }
         pendingSources.remove(mediaSource);
-        timelines[context] = timeline;
+        timelines[childIndex] = timeline;
         if (mediaSource == sources[0]) {
             primaryTimeline = timeline;
         }
@@ -188,7 +188,7 @@ public final class MergingMediaSource extends CompositeMediaSource<Integer> {
         if (expectedPeriodCount == NO_PERIOD) {
             expectedPeriodCount = timeline.getPeriodCount();
         } else if (timeline.getPeriodCount() != expectedPeriodCount) {
-            return new PeriodMismatchException(PeriodMismatchException.ERROR_CODE);
+            return new PeriodMismatchException(PeriodMismatchException.REASON_PERIOD_COUNT_MISMATCH);
         }
         return null;
     }
