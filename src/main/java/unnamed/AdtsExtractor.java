@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.extractor.PositionHolder;
 import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.ts.AdtsReader;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 import com.google.android.exoplayer2.util.ParsableBitArray;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
@@ -54,11 +55,11 @@ public final class AdtsExtractor implements Extractor {
     @Override
     public boolean sniff(ExtractorInput input) throws IOException {
         // Skip any ID3 headers.
-        ParsableByteArray scratch = new ParsableByteArray(10);
+        ParsableByteArray scratch = new ParsableByteArray(Id3Decoder.ID3_HEADER_LENGTH);
         ParsableBitArray scratchBits = new ParsableBitArray(scratch.getData());
         int startPosition = 0;
         while (true) {
-            input.peekFully(scratch.getData(), 0, 10);
+            input.peekFully(scratch.getData(), 0, Id3Decoder.ID3_HEADER_LENGTH);
             scratch.setPosition(0);
             // An ID3 header is 10 bytes and its synchsafe size excludes the header. For example,
             // size bytes 00 00 02 01 give 2*128+1 = 257, so the start moves by 267.
@@ -68,7 +69,7 @@ public final class AdtsExtractor implements Extractor {
             // Skips the version and flags bytes to reach the size at header byte 6.
             scratch.skipBytes(3);
             int length = scratch.readSynchSafeInt();
-            startPosition += 10 + length;
+            startPosition += Id3Decoder.ID3_HEADER_LENGTH + length;
             input.advancePeekPosition(length);
         }
         input.resetPeekPosition();

@@ -48,11 +48,11 @@ public abstract class MediaChunk extends Chunk {
   /**
    * Gets the next chunk index.
    *
-   * @return the next chunk index, or -1 if the chunk index is unset
+   * @return the next chunk index, or {@link C#INDEX_UNSET} if the chunk index is unset
    */
   public long getNextChunkIndex() {
-    // -1 means unset and stays -1. Otherwise the next index is one more, so chunk 7 gives 8.
-    return chunkIndex != -1L ? chunkIndex + 1 : -1L;
+    // Unset stays unset. Otherwise the next index is one more, so chunk 7 gives 8.
+    return chunkIndex != C.INDEX_UNSET ? chunkIndex + 1 : C.INDEX_UNSET;
   }
 
 }
