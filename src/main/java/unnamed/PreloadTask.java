@@ -7,13 +7,13 @@ public class PreloadTask
     public final SdkState            manager;
     public final Context             context;
     public final boolean             preload;
-    public final AdSessionEvent callback;
+    public final AdSessionEvent event;
 
-    public PreloadTask(SdkState manager, Context context, boolean preload, AdSessionEvent callback) {
+    public PreloadTask(SdkState manager, Context context, boolean preload, AdSessionEvent event) {
         this.manager = manager;
         this.context = context;
         this.preload = preload;
-        this.callback = callback;
+        this.event = event;
     }
 
     @Override
@@ -21,7 +21,7 @@ public class PreloadTask
         // Uses the application context so the session never holds the caller's Context; the
         // session is registered by id only after initialize returns.
         var session = new AdSession(context.getApplicationContext(), SdkState.getSdk(manager).getConfig(), preload);
-        session.initialize(true, callback);
+        session.initialize(true, event);
         SdkState.getSessions(manager).put(session.getId(), session);
     }
 }

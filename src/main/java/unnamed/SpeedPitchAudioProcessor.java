@@ -22,7 +22,7 @@ public final class SpeedPitchAudioProcessor implements AudioProcessor {
     public static final float MIN_SPEED = 0.1f;
     public static final float MIN_PITCH = 0.1f;
     public static final float MAX_PITCH = 8.0f;
-    public static final float MIN_PITCH_DELTA = 0.01f;
+    public static final float CLOSE_THRESHOLD = 0.01f;
     
     public float pitch;
     public int inputChannelCount;
@@ -148,9 +148,9 @@ public final class SpeedPitchAudioProcessor implements AudioProcessor {
     @Override
     public final boolean isActive() {
         // Inactive until configured. Speed 1.005 with pitch 1 and equal rates counts as inactive,
-        // as both deltas are under MIN_PITCH_DELTA.
+        // as both deltas are under CLOSE_THRESHOLD.
         return inputSampleRate != UNSET &&
-                (Math.abs(speed - 1f) >= MIN_PITCH_DELTA || Math.abs(pitch - 1f) >= MIN_PITCH_DELTA
+                (Math.abs(speed - 1f) >= CLOSE_THRESHOLD || Math.abs(pitch - 1f) >= CLOSE_THRESHOLD
                         || outputSampleRate != inputSampleRate);
     }
     

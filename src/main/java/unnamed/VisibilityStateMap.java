@@ -5,15 +5,15 @@ import android.view.View;
 import java.util.HashMap;
 
 public class VisibilityStateMap extends HashMap<String, Boolean> {
-    public final VisibilityChecker view;
+    public final VisibilityChecker checker;
 
-    public VisibilityStateMap(VisibilityChecker view) {
+    public VisibilityStateMap(VisibilityChecker checker) {
         super();
-        this.view = view;
+        this.checker = checker;
 
         // Only View.VISIBLE counts as visible; any other value maps to false.
-        put("isVisible", VisibilityChecker.getVisibility(view) == View.VISIBLE);
-        put("isWindowVisible", VisibilityChecker.getWindowVisibility(view) == View.VISIBLE);
+        put("isVisible", VisibilityChecker.getVisibility(checker) == View.VISIBLE);
+        put("isWindowVisible", VisibilityChecker.getWindowVisibility(checker) == View.VISIBLE);
         // isShown and isViewVisible are always stored as false, whatever the view's state.
         put("isShown", false);
         put("isViewVisible", false);
