@@ -160,7 +160,7 @@ public final class AdtsExtractor implements Extractor {
             started = true;
         }
         reader.consume(scratch);
-        // 0 asks the caller to keep reading; only end of input returns -1.
+        // The caller keeps reading; only end of input stops it.
         return RESULT_CONTINUE;
     }
 
