@@ -18,7 +18,7 @@ import com.mopub.common.strings.DspAdUnit;
 import com.mopub.common.strings.InterstitialFailureHandler;
 import com.mopub.common.strings.UnityAdsManager;
 import com.mopub.common.tx.ads.session.AdConfigManager;
-import com.mopub.common.tx.ag.c.an;
+import com.mopub.common.tx.ag.c.SlotConfig;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.unity3d.ads.UnityAds;
 
@@ -52,8 +52,8 @@ public class InterstitialTest {
         interstitialSlot().b().addAll(savedSources);
     }
 
-    private static an interstitialSlot() {
-        for (an slot : AdConfigManager.getInstance().getPlacementConfigs()) {
+    private static SlotConfig interstitialSlot() {
+        for (SlotConfig slot : AdConfigManager.getInstance().getPlacementConfigs()) {
             if (AdManager.INTERSTITIAL_SLOT.equals(slot.a())) return slot;
         }
         throw new AssertionError();

@@ -3,9 +3,9 @@ package com.mopub.common.tx.ads.session;
 import com.mopub.common.strings.DspAdUnit;
 import com.mopub.common.strings.InterstitialFailureHandler;
 import com.mopub.common.strings.NativeAdLoader;
-import com.mopub.common.tx.ag.c.ai;
-import com.mopub.common.tx.ag.c.am;
-import com.mopub.common.tx.ag.c.an;
+import com.mopub.common.tx.ag.c.KeyValuePair;
+import com.mopub.common.tx.ag.c.AdConfig;
+import com.mopub.common.tx.ag.c.SlotConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,13 +20,13 @@ import unnamed.AdViews;
 public class AdConfigManager {
     private static final AdConfigManager INSTANCE = new AdConfigManager();
 
-    public am config = defaultConfig();
+    public AdConfig config = defaultConfig();
 
     public static AdConfigManager getInstance() {
         return INSTANCE;
     }
 
-    public List<an> getPlacementConfigs() {
+    public List<SlotConfig> getPlacementConfigs() {
         return config.a();
     }
 
@@ -36,7 +36,7 @@ public class AdConfigManager {
 
     public String getValue(String key) {
         if (config.b() != null) {
-            for (ai entry : config.b()) {
+            for (KeyValuePair entry : config.b()) {
                 if (key.equals(entry.a())) {
                     return entry.b();
                 }
@@ -52,8 +52,8 @@ public class AdConfigManager {
         return "game_id";
     }
 
-    private am defaultConfig() {
-        am config = new am();
+    private AdConfig defaultConfig() {
+        AdConfig config = new AdConfig();
         config.a = new ArrayList<>();
         config.a.add(slot(AdManager.INTERSTITIAL_SLOT,
                 InterstitialFailureHandler.adMobInterstitialName(), InterstitialFailureHandler.facebookInterstitialName(),
@@ -65,7 +65,7 @@ public class AdConfigManager {
                 InterstitialFailureHandler.moPubInterstitialName(), InterstitialFailureHandler.unityName()));
         config.a.add(slot(AdViews.NATIVE_SLOT, NativeAdLoader.getAdmobNetworkName(),
                 NativeAdLoader.getFacebookNetworkName(), NativeAdLoader.getMopubNetworkName()));
-        ai gameId = new ai();
+        KeyValuePair gameId = new KeyValuePair();
         gameId.a = getConfigKey();
         gameId.b = "game-1";
         config.b = new ArrayList<>();
@@ -74,8 +74,8 @@ public class AdConfigManager {
         return config;
     }
 
-    private static an slot(String slotId, String... dspNames) {
-        an slot = new an();
+    private static SlotConfig slot(String slotId, String... dspNames) {
+        SlotConfig slot = new SlotConfig();
         slot.a = slotId;
         for (String dspName : dspNames) {
             DspAdUnit unit = new DspAdUnit();

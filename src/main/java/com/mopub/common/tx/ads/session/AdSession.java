@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.brivono.faker.andriod.R;
 import com.mopub.common.strings.AdCallback;
 import com.mopub.common.strings.DspAdUnit;
-import com.mopub.common.tx.ag.c.an;
+import com.mopub.common.tx.ag.c.SlotConfig;
 import com.mopub.common.tx.ag.c.bg;
 import com.mopub.common.tx.ag.c.bp;
 
@@ -27,7 +27,7 @@ import unnamed.AdvertiseCallback;
 public class AdSession implements InvocationHandler {
     public String placementId;
     public AdvertiseCallback callback;
-    public an placementConfig;
+    public SlotConfig placementConfig;
     /**
      * Every limit is 0 until loadLimits finds a limit config. After that, a limit keeps its last
      * loaded value whenever the config is missing.
@@ -740,7 +740,7 @@ public class AdSession implements InvocationHandler {
         this.callback = callback;
         placementConfig = null;
         sourceIndex = 0;
-        List<an> list = AdConfigManager.getInstance().getPlacementConfigs();
+        List<SlotConfig> list = AdConfigManager.getInstance().getPlacementConfigs();
         String report;
         // Only a null list takes this path. An empty list skips the loop and ends in the not-found
         // path.
@@ -750,7 +750,7 @@ public class AdSession implements InvocationHandler {
         } else {
             // The loop does not break, so when several entries match, the last one is kept.
             // Entries with an empty placement id never match.
-            for (an config : list) {
+            for (SlotConfig config : list) {
                 // placementId must be non-null whenever any entry has a non-empty id, because
                 // equals is called on it.
                 if (!TextUtils.isEmpty(config.a()) && placementId.equals(config.a())) {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.mopub.common.tx.ag.c.an;
+import com.mopub.common.tx.ag.c.SlotConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +49,7 @@ public class AdSessionTest {
     public void configHoldsTheAppSlotsTheUnityGameIdAndTheCaps() {
         AdConfigManager config = AdConfigManager.getInstance();
         List<String> slots = new ArrayList<>();
-        for (an slot : config.getPlacementConfigs()) {
+        for (SlotConfig slot : config.getPlacementConfigs()) {
             slots.add(slot.a());
             assertFalse(slot.b().isEmpty());
         }

@@ -10,12 +10,12 @@ import unnamed.JsonName;
  * Top-level config holding per-slot ad settings, extra key/value pairs and one function config. No
  * field has a default, so each may be null.
  */
-public class am {
+public class AdConfig {
     @JsonName("ad_config")
-    public ArrayList<an> a;
+    public ArrayList<SlotConfig> a;
 
     @JsonName("extra")
-    public ArrayList<ai> b;
+    public ArrayList<KeyValuePair> b;
 
     @JsonName("function_config")
     public LimitConfig c;
@@ -61,11 +61,11 @@ public class am {
     /**
      * Returns the live list, not a copy, so changes made through it alter this object.
      */
-    public ArrayList<an> a() {
+    public ArrayList<SlotConfig> a() {
         return a;
     }
 
-    public ArrayList<ai> b() {
+    public ArrayList<KeyValuePair> b() {
         return b;
     }
 

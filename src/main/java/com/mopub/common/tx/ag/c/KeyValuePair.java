@@ -6,7 +6,7 @@ import unnamed.JsonName;
  * Key/value pair bound to the JSON keys "key" and "value". Neither field has a default, so either
  * can be null.
  */
-public class ai {
+public class KeyValuePair {
     @JsonName("key")
     public String a;
 

@@ -9,7 +9,7 @@ import unnamed.JsonName;
 /**
  * One ad slot, holding its id and its sequence-flow entries in list order.
  */
-public class an {
+public class SlotConfig {
     @JsonName("slot_id")
     public String a;
 

@@ -6,7 +6,7 @@ import unnamed.JsonName;
  * Shortcut settings bound to the JSON keys below. Getter names are shifted against field names:
  * b() returns c, c() returns d, and d() returns e.
  */
-public class ak {
+public class ShortcutConfig {
     /**
      * Stored as an int, but only the value 1 means on; see a().
      */
