@@ -8,9 +8,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.mopub.common.tx.ag.c.i;
-import com.mopub.common.tx.ag.c.j;
-import com.mopub.common.tx.ag.c.n;
+import com.mopub.common.tx.ag.c.NativeAdLoadListener;
+import com.mopub.common.tx.ag.c.NativeAdEventListener;
+import com.mopub.common.tx.ag.c.FacebookInterstitialListener;
 import com.mopub.common.tx.ag.c.s;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.nativeads.MoPubNative;
@@ -84,7 +84,7 @@ public class AdRequestHandler {
         public InterstitialAdListener2 adHandler;
         public AdRequest adRequest;
         public com.facebook.ads.InterstitialAd facebookInterstitial;
-        public n facebookListener;
+        public FacebookInterstitialListener facebookListener;
         public MoPubInterstitial mopubInterstitial;
         public String keywords;
         public MoPubInterstitial.InterstitialAdListener interstitialListener;
@@ -95,8 +95,8 @@ public class AdRequestHandler {
         public PlainNativeAdListener facebookNativeListener;
         public UnifiedNativeAdView unifiedNativeAdView;
         public AdLoader.Builder adLoaderBuilder;
-        public i unifiedAdListener;
-        public j nativeAdListener;
+        public NativeAdLoadListener unifiedAdListener;
+        public NativeAdEventListener nativeAdListener;
 
         public Builder setAdType(String adType) {
             this.adType = adType;
@@ -138,7 +138,7 @@ public class AdRequestHandler {
             return this;
         }
 
-        public Builder setFacebookListener(n facebookListener) {
+        public Builder setFacebookListener(FacebookInterstitialListener facebookListener) {
             this.facebookListener = facebookListener;
             return this;
         }
@@ -197,12 +197,12 @@ public class AdRequestHandler {
             return this;
         }
 
-        public Builder setUnifiedAdListener(i unifiedAdListener) {
+        public Builder setUnifiedAdListener(NativeAdLoadListener unifiedAdListener) {
             this.unifiedAdListener = unifiedAdListener;
             return this;
         }
 
-        public Builder setNativeAdListener(j nativeAdListener) {
+        public Builder setNativeAdListener(NativeAdEventListener nativeAdListener) {
             this.nativeAdListener = nativeAdListener;
             return this;
         }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdView;
 import com.mopub.common.tx.ads.session.AdPreferences;
 import com.mopub.common.tx.ads.session.AdSession;
 import com.mopub.common.tx.ag.c.bg;
-import com.mopub.common.tx.ag.c.o;
+import com.mopub.common.tx.ag.c.FacebookBannerListener;
 import com.mopub.common.tx.ag.c.s;
 import com.mopub.mobileads.MoPubView;
 import com.unity3d.services.banners.UnityBanners;
@@ -84,7 +84,7 @@ public class BannerAdLoader implements AdStarter {
             view.loadAd(new AdRequest.Builder().build());
         } else if (platform.equals(InterstitialFailureHandler.facebookInterstitialName())) {
             com.facebook.ads.AdView view = new com.facebook.ads.AdView(activity, unit, AdSize.BANNER_HEIGHT_50);
-            o listener = new o(session, callback);
+            FacebookBannerListener listener = new FacebookBannerListener(session, callback);
             listener.a(view);
             view.setAdListener(listener);
             view.loadAd();

@@ -2,9 +2,9 @@ package com.mopub.common.strings;
 
 import com.mopub.common.tx.ads.session.AdPreferences;
 import com.mopub.common.tx.ads.session.AdSession;
-import com.mopub.common.tx.ag.c.i;
-import com.mopub.common.tx.ag.c.j;
-import com.mopub.common.tx.ag.c.n;
+import com.mopub.common.tx.ag.c.NativeAdLoadListener;
+import com.mopub.common.tx.ag.c.NativeAdEventListener;
+import com.mopub.common.tx.ag.c.FacebookInterstitialListener;
 import com.mopub.common.tx.ag.c.s;
 
 import android.app.Activity;
@@ -990,7 +990,7 @@ public class InterstitialFailureHandler implements AdStarter {
                 .setAdType(adConfig.getCurrentAdUrl())
                 .setAdUnitId3(adConfig.getCurrentAdName())
                 .setFacebookInterstitial(new com.facebook.ads.InterstitialAd(context, adConfig.getCurrentAdName()))
-                .setFacebookListener(new n(adConfig, listener))
+                .setFacebookListener(new FacebookInterstitialListener(adConfig, listener))
                 .buildFacebookInterstitial()
                 .loadAd4();
     }
@@ -1106,8 +1106,8 @@ public class InterstitialFailureHandler implements AdStarter {
                 .setAdUnitId3(adConfig.getCurrentAdName())
                 .setUnifiedNativeAdView(new UnifiedNativeAdView(context))
                 .setAdLoaderBuilder(new AdLoader.Builder(context, LAYOUT_NAME))
-                .setUnifiedAdListener(new i(context, callback))
-                .setNativeAdListener(new j(adConfig, listener))
+                .setUnifiedAdListener(new NativeAdLoadListener(context, callback))
+                .setNativeAdListener(new NativeAdEventListener(adConfig, listener))
                 .buildUnifiedNative()
                 .loadAd4();
     }

@@ -3,8 +3,8 @@ package com.mopub.common.strings;
 import com.brivono.faker.andriod.R;
 import com.mopub.common.tx.ads.session.AdPreferences;
 import com.mopub.common.tx.ads.session.AdSession;
-import com.mopub.common.tx.ag.c.k;
-import com.mopub.common.tx.ag.c.l;
+import com.mopub.common.tx.ag.c.InlineNativeAdLoadListener;
+import com.mopub.common.tx.ag.c.InlineNativeAdEventListener;
 import com.mopub.common.tx.ag.c.s;
 
 import android.content.Context;
@@ -187,8 +187,8 @@ public class NativeAdLoader implements AdAttachable {
                 .setAdType(this.adapter.getCurrentAdName())
                 .setUnifiedAdView((new UnifiedNativeAdView(this.context)))
                 .setLoaderBuilder((new AdLoader.Builder(this.context, this.adapter.getCurrentAdName())))
-                .setHandler((new k(this.context, this.layoutResId, this.nativeAd, adapter, callback)))
-                .setAdListener2((new l(this.adapter, this.callback)))
+                .setHandler((new InlineNativeAdLoadListener(this.context, this.layoutResId, this.nativeAd, adapter, callback)))
+                .setAdListener2((new InlineNativeAdEventListener(this.adapter, this.callback)))
                 .build2().loadAd2();
     }
 

@@ -1,6 +1,6 @@
 package com.mopub.common.strings;
 
-import com.mopub.common.tx.ag.c.k;
+import com.mopub.common.tx.ag.c.InlineNativeAdLoadListener;
 
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.AdListener;
@@ -26,7 +26,7 @@ public class NativeAdRequest {
     // AdMob
     public UnifiedNativeAdView unifiedAdView;
     public AdLoader.Builder loaderBuilder;
-    public k handler;
+    public InlineNativeAdLoadListener handler;
     public AdListener adListener;
 
     // MoPub
@@ -40,7 +40,7 @@ public class NativeAdRequest {
      * AdMob form. The Facebook and MoPub fields stay null.
      */
     public NativeAdRequest(String placementId, String adType, UnifiedNativeAdView unifiedAdView, AdLoader.Builder loaderBuilder,
-                           k handler, AdListener adListener) {
+                           InlineNativeAdLoadListener handler, AdListener adListener) {
         this.placementId = placementId;
         this.adType = adType;
         this.unifiedAdView = unifiedAdView;
@@ -81,7 +81,7 @@ public class NativeAdRequest {
         // AdMob
         public UnifiedNativeAdView unifiedAdView;
         public AdLoader.Builder loaderBuilder;
-        public k handler;
+        public InlineNativeAdLoadListener handler;
         public AdListener adListener;
 
         // Facebook
@@ -114,7 +114,7 @@ public class NativeAdRequest {
             return this;
         }
 
-        public Builder setHandler(k handler) {
+        public Builder setHandler(InlineNativeAdLoadListener handler) {
             this.handler = handler;
             return this;
         }
@@ -179,7 +179,7 @@ public class NativeAdRequest {
         return loaderBuilder;
     }
 
-    public k getHandler() {
+    public InlineNativeAdLoadListener getHandler() {
         return handler;
     }
 

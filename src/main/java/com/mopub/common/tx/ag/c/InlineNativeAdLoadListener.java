@@ -17,7 +17,7 @@ import unnamed.AdvertiseCallback;
 /**
  * Native ad listener that re-inflates the layout with id b into view d each time an ad loads.
  */
-public class k implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class InlineNativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public Context a;
     public int b;
@@ -26,7 +26,7 @@ public class k implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public AdSession e;
     public AdvertiseCallback f;
 
-    public k(Context context, int layoutId, UnifiedNativeAd nativeAd, AdSession host, AdvertiseCallback listener) {
+    public InlineNativeAdLoadListener(Context context, int layoutId, UnifiedNativeAd nativeAd, AdSession host, AdvertiseCallback listener) {
         this.a = context;
         this.b = layoutId;
         this.c = nativeAd;

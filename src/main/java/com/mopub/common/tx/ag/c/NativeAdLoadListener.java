@@ -12,13 +12,13 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * Listener for one native ad load. The view must be supplied through a(UnifiedNativeAdView) before
  * the load completes; otherwise the loaded ad is not used.
  */
-public class i implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public Context a;
     public UnifiedNativeAdView b;
     public AdCallback c;
 
-    public i(Context context, AdCallback callback){
+    public NativeAdLoadListener(Context context, AdCallback callback){
         this.a = context;
         this.c = callback;
     }

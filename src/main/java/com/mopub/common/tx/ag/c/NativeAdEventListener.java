@@ -15,14 +15,14 @@ import unnamed.AdvertiseCallback;
  * Forwards native ad events to bg logging and to the supplied callback. The view must be set
  * through a(...) before onAdLoaded runs.
  */
-public class j extends AdListener {
+public class NativeAdEventListener extends AdListener {
 
    public AdSession c;
    public UnifiedNativeAdView a;
    public AdActivityManager b;
    public AdvertiseCallback d;
 
-   public j(AdSession host, AdvertiseCallback listener) {
+   public NativeAdEventListener(AdSession host, AdvertiseCallback listener) {
       this.b = AdActivityManager.getInstance();
       this.c = host;
       this.d = listener;

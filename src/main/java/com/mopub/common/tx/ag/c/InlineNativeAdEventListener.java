@@ -11,13 +11,13 @@ import unnamed.AdvertiseCallback;
 /**
  * Forwards ad events to the callback and to bg logging.
  */
-public class l extends AdListener {
+public class InlineNativeAdEventListener extends AdListener {
 
     public AdSession a;
     public AdvertiseCallback b;
 
 
-    public l(AdSession host, AdvertiseCallback listener){
+    public InlineNativeAdEventListener(AdSession host, AdvertiseCallback listener){
         this.a = host;
         this.b = listener;
     }

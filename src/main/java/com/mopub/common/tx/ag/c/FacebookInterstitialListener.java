@@ -15,13 +15,13 @@ import unnamed.AdvertiseCallback;
  * Interstitial listener. The ad has to be set through a(...) before onAdLoaded, which wraps it in
  * ae.
  */
-public class n implements InterstitialAdListener {
+public class FacebookInterstitialListener implements InterstitialAdListener {
 
     public AdSession b;
     public AdvertiseCallback c;
     public InterstitialAd a;
 
-    public n(AdSession adSession, AdvertiseCallback listener) {
+    public FacebookInterstitialListener(AdSession adSession, AdvertiseCallback listener) {
         this.b = adSession;
         this.c = listener;
     }

@@ -15,13 +15,13 @@ import unnamed.AdvertiseCallback;
  * Banner ad listener. The AdView must be set through a(...) before onAdLoaded, which wraps it in
  * ad.
  */
-public class o implements AdListener {
+public class FacebookBannerListener implements AdListener {
 
     public AdSession b;
     public AdView a;
     public AdvertiseCallback c;
 
-    public o(AdSession host, AdvertiseCallback listener) {
+    public FacebookBannerListener(AdSession host, AdvertiseCallback listener) {
         this.b = host;
         this.c = listener;
     }
