@@ -14,7 +14,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
 import unnamed.AdvertiseCallback;
-import com.mopub.common.tx.ag.c.bg;
+import com.mopub.common.tx.ag.c.EventLogger;
 
 /**
  * Handles one Facebook native ad shown as a banner. session.getTarget() must be a NativeAdLoader,
@@ -47,14 +47,14 @@ public class AdChoicesAdListener implements NativeAdListener {
     @Override
     public void onAdClicked(Ad ad) {
         callback.onAdvertiseClicked();
-        bg.logCacheEvent(session.getAdUnitId(), adChoicesAdListenerClickEventName());
+        EventLogger.logCacheEvent(session.getAdUnitId(), adChoicesAdListenerClickEventName());
     }
 
     @Override
     public void onError(Ad arg0, AdError arg1) {
         // Any SDK error is logged with its message, and then the native loader reloads. arg1 must
         // not be null.
-        bg.logErrorEvent(session.getAdUnitId(), adChoicesAdListenerErrorEventName(), arg1.getErrorMessage());
+        EventLogger.logErrorEvent(session.getAdUnitId(), adChoicesAdListenerErrorEventName(), arg1.getErrorMessage());
         ((NativeAdLoader) this.session.getTarget()).reload();
     }
 
@@ -76,7 +76,7 @@ public class AdChoicesAdListener implements NativeAdListener {
             
             @Override
             public void onClick(View v) {
-                bg.logCacheEvent(session.getAdUnitId(),
+                EventLogger.logCacheEvent(session.getAdUnitId(),
                         adChoicesAdListenerChoicesClickEventName());
                 Intent intent = new Intent();
                 intent.setAction(adChoicesAdListenerChoicesActionName());
@@ -90,7 +90,7 @@ public class AdChoicesAdListener implements NativeAdListener {
         View bannerAdView = NativeAdRenderer.getInstance().inflateAdView(context, this.adPosition, nativeAd, adChoicesView);
         // A null view means rendering failed; the waterfall moves on, as on an error.
         if (bannerAdView != null) {
-            bg.logConfigEvent(session.getAdUnitId(), adChoicesAdListenerLoadedEventName());
+            EventLogger.logConfigEvent(session.getAdUnitId(), adChoicesAdListenerLoadedEventName());
             callback.onAdvertiseLoaded(new BannerAdvertise(session, bannerAdView));
         } else {
             ((NativeAdLoader) session.getTarget()).reload();

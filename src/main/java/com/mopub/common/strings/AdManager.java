@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
 
-import com.mopub.common.tx.ag.c.ba;
-import com.mopub.common.tx.ag.c.bp;
+import com.mopub.common.tx.ag.c.AdNetworkInitializer;
+import com.mopub.common.tx.ag.c.DebugLog;
 
 import unnamed.ConfigProvider;
 
@@ -194,16 +194,16 @@ public class AdManager {
             if (!ProcessUtils.isMainProcess(AdManager.getInstance().getAppContext())) return;
             // This needs AppState to already have a config; a failure here skips every later step
             // and goes to the catch.
-            bp.logWarningValue(initLogTag(), initLogLabel(), initLogHead()
+            DebugLog.logWarningValue(initLogTag(), initLogLabel(), initLogHead()
                     + AppState.getInstance().getConfig().getKey() + initLogMiddle() + initLogTail());
             // Tracking starts before initAllSdks, so an exception here also leaves the ad SDKs
             // uninitialized.
             AppTracker.getInstance().init();
             AppState.getInstance().startTracking();
 
-            ba.getInstance().initAllSdks();
+            AdNetworkInitializer.getInstance().initAllSdks();
 
-            bp.logWarningValue(readyLogTag(), readyLogLabel(), readyLogText());
+            DebugLog.logWarningValue(readyLogTag(), readyLogLabel(), readyLogText());
         } catch (Exception e) {
             // Exceptions are reported with code 1 and not rethrown, so the caller continues. A
             // null message is appended as the text "null".

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.mopub.common.tx.ag.c.NativeAdLoadListener;
 import com.mopub.common.tx.ag.c.NativeAdEventListener;
 import com.mopub.common.tx.ag.c.FacebookInterstitialListener;
-import com.mopub.common.tx.ag.c.s;
+import com.mopub.common.tx.ag.c.MoPubAdHolder;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.nativeads.MoPubNative;
 import com.mopub.nativeads.MoPubStaticNativeAdRenderer;
@@ -148,7 +148,7 @@ public class AdRequestHandler {
          */
         public Builder setMopubInterstitial(MoPubInterstitial mopubInterstitial) {
             this.mopubInterstitial = mopubInterstitial;
-            s.getInstance().setInterstitial(mopubInterstitial);
+            MoPubAdHolder.getInstance().setInterstitial(mopubInterstitial);
             return this;
         }
 

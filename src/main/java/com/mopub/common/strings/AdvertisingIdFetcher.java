@@ -13,7 +13,7 @@ import android.os.RemoteException;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.concurrent.LinkedBlockingQueue;
-import com.mopub.common.tx.ag.c.bp;
+import com.mopub.common.tx.ag.c.DebugLog;
 
 /**
  * This class reads the advertising id in two ways. It first tries a reflectively loaded helper,
@@ -42,7 +42,7 @@ public class AdvertisingIdFetcher {
             // this whole line succeeds, and the result can still be null.
             advertisingId = (String) provider.getClass().getMethod(providerIdMethodName()).invoke(provider);
         } catch (Throwable throwable) {
-            bp.logDebugValue(logTag(), logSource(), errorPrefix() + throwable.getMessage());
+            DebugLog.logDebugValue(logTag(), logSource(), errorPrefix() + throwable.getMessage());
         }
 
         // Fall back to querying the bound service directly if necessary
@@ -56,7 +56,7 @@ public class AdvertisingIdFetcher {
                 }
             } catch (Exception ex) {
                 advertisingId = fallbackEmptyString();
-                bp.logDebugValue(fallbackLogTag(), fallbackLogSource(), fallbackErrorPrefix() + ex.getMessage());
+                DebugLog.logDebugValue(fallbackLogTag(), fallbackLogSource(), fallbackErrorPrefix() + ex.getMessage());
             }
         }
         return advertisingId;
@@ -210,7 +210,7 @@ public class AdvertisingIdFetcher {
             } catch (Exception e) {
                 // A failed hand-off is only logged, so the thread waiting in takeBinder() keeps
                 // waiting.
-                bp.logDebugValue(connectionLogTag(), connectionLogSource(), connectionErrorPrefix() + e.getMessage());
+                DebugLog.logDebugValue(connectionLogTag(), connectionLogSource(), connectionErrorPrefix() + e.getMessage());
             }
         }
 

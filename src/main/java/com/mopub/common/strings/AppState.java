@@ -1,6 +1,6 @@
 package com.mopub.common.strings;
 
-import com.mopub.common.tx.ag.c.bg;
+import com.mopub.common.tx.ag.c.EventLogger;
 
 import unnamed.AppConfig;
 
@@ -35,6 +35,6 @@ public class AppState {
     public synchronized void startTracking() {
         if (this.tracking) return;
         this.tracking = true;
-        bg.a(AdManager.getInstance().getContext().getPackageName(), this.config.getKey());
+        EventLogger.a(AdManager.getInstance().getContext().getPackageName(), this.config.getKey());
     }
 }

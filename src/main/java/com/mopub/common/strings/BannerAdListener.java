@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
 import unnamed.AdvertiseCallback;
-import com.mopub.common.tx.ag.c.bg;
+import com.mopub.common.tx.ag.c.EventLogger;
 
 /**
  * Relays AdMob banner events to the session's logger and to the callback.
@@ -45,7 +45,7 @@ public class BannerAdListener extends AdListener {
     public void onAdFailedToLoad(int errorCode) {
         // The session's target must be a BannerAdLoader, or the cast below throws
         // ClassCastException. The error code is appended to the message text.
-        bg.logErrorEvent(adapter.getAdUnitId(), TextTableTwo.getText17(), TextTableTwo.getText18() + errorCode);
+        EventLogger.logErrorEvent(adapter.getAdUnitId(), TextTableTwo.getText17(), TextTableTwo.getText18() + errorCode);
         ((BannerAdLoader) adapter.getTarget()).loadNext();
     }
 
@@ -55,7 +55,7 @@ public class BannerAdListener extends AdListener {
     @Override
     public void onAdLeftApplication() {
         // Leaving the app after a tap is reported to the callback as a click.
-        bg.logCacheEvent(adapter.getAdUnitId(), TextTableTwo.getText19());
+        EventLogger.logCacheEvent(adapter.getAdUnitId(), TextTableTwo.getText19());
         callback.onAdvertiseClicked();
     }
 
@@ -64,7 +64,7 @@ public class BannerAdListener extends AdListener {
      */
     @Override
     public void onAdLoaded() {
-        bg.logConfigEvent(adapter.getAdUnitId(), TextTableTwo.getText20());
+        EventLogger.logConfigEvent(adapter.getAdUnitId(), TextTableTwo.getText20());
         // A new BannerAdvertise is created for every load event.
         callback.onAdvertiseLoaded((new BannerAdvertise(adapter, bannerView)));
     }

@@ -7,9 +7,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.mopub.common.tx.ads.session.AdPreferences;
 import com.mopub.common.tx.ads.session.AdSession;
-import com.mopub.common.tx.ag.c.bg;
+import com.mopub.common.tx.ag.c.EventLogger;
 import com.mopub.common.tx.ag.c.FacebookBannerListener;
-import com.mopub.common.tx.ag.c.s;
+import com.mopub.common.tx.ag.c.MoPubAdHolder;
 import com.mopub.mobileads.MoPubView;
 import com.unity3d.services.banners.UnityBanners;
 
@@ -64,12 +64,12 @@ public class BannerAdLoader implements AdStarter {
             count = session.getDismissCount();
             limit = session.getMinRevenue();
         } else {
-            bg.b(slotId, platform, InterstitialFailureHandler.unsupportedTypeMessage());
+            EventLogger.b(slotId, platform, InterstitialFailureHandler.unsupportedTypeMessage());
             loadNext();
             return;
         }
         if (count >= limit) {
-            bg.b(slotId, platform, InterstitialFailureHandler.limitReachedMessage());
+            EventLogger.b(slotId, platform, InterstitialFailureHandler.limitReachedMessage());
             loadNext();
             return;
         }
@@ -91,8 +91,8 @@ public class BannerAdLoader implements AdStarter {
         } else if (platform.equals(InterstitialFailureHandler.moPubInterstitialName())) {
             MoPubView view = new MoPubView(activity);
             view.setAdUnitId(unit);
-            s.getInstance().setBanner(view);
-            view.setBannerAdListener(s.getInstance().createBannerListener(session, callback));
+            MoPubAdHolder.getInstance().setBanner(view);
+            view.setBannerAdListener(MoPubAdHolder.getInstance().createBannerListener(session, callback));
             view.loadAd();
         } else if (UnityAdsManager.getInstance().checkActivityForBanner(slotId, platform, unit) != null) {
             UnityAdsManager.getInstance().removeAdEntry(unit);

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.mopub.mobileads.MoPubView;
 
 import unnamed.AdPresenter;
-import com.mopub.common.tx.ag.c.bg;
+import com.mopub.common.tx.ag.c.EventLogger;
 
 /**
  * Shows a banner-style ad object in a container. adObject may be one of several SDK view types or
@@ -60,7 +60,7 @@ public class BannerAdvertise extends AdPresenter {
 
         // Logged whenever adObject is non-null, even if the container was null and nothing was
         // added.
-        if (adObject != null) bg.logDisplayEvent(content.getAdUnitId(), content.getCurrentAdUrl());
+        if (adObject != null) EventLogger.logDisplayEvent(content.getAdUnitId(), content.getCurrentAdUrl());
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.mopub.common.strings;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.zip.GZIPInputStream;
-import com.mopub.common.tx.ag.c.bp;
+import com.mopub.common.tx.ag.c.DebugLog;
 
 public class ByteCodec {
 
@@ -55,8 +55,8 @@ public class ByteCodec {
             return decode;
         } catch (Exception e) {
             exception = e;
-            bp.logErrorValue(getErrorTag(), getErrorLabel(), exception.getMessage());
-            if (bp.isDebugFilePresent()) {
+            DebugLog.logErrorValue(getErrorTag(), getErrorLabel(), exception.getMessage());
+            if (DebugLog.isDebugFilePresent()) {
                 exception.printStackTrace();
             }
             return decode;

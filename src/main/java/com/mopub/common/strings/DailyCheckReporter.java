@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import com.mopub.common.tx.ag.c.bp;
-import com.mopub.common.tx.ag.c.bq;
+import com.mopub.common.tx.ag.c.DebugLog;
+import com.mopub.common.tx.ag.c.PreferenceStore;
 
 public class DailyCheckReporter {
 
@@ -28,19 +28,19 @@ public class DailyCheckReporter {
         // The key is concatenated as-is, so a null key becomes the text "null" plus the suffix and
         // shares its entry with the literal key "null".
         String prefKey = key + keySuffix();
-        String lastDate = bq.a(prefKey, emptyString());
+        String lastDate = PreferenceStore.a(prefKey, emptyString());
 
         String today = currentDate();
 
         // This logs before the write below, so lastDate shows the previously stored date, not
         // today's. The value argument is used only in this log line.
-        bp.logDebugValue(logTag(), logEndpoint(), labelPrefix() + key + labelA() + value + labelB() + lastDate + labelC() + today);
+        DebugLog.logDebugValue(logTag(), logEndpoint(), labelPrefix() + key + labelA() + value + labelB() + lastDate + labelC() + today);
 
         // The comparison is exact string equality, so any change in the formatted text counts as a
         // new day, even an earlier date. Same-day repeat calls return false and leave the store
         // untouched.
         if (!lastDate.equals(today)) {
-            bq.b(prefKey, today);
+            PreferenceStore.b(prefKey, today);
 
             return true;
         }
@@ -54,14 +54,14 @@ public class DailyCheckReporter {
 
         // This reads the flag before the unconditional write below, so the result reflects the
         // state from before this call.
-        boolean alreadyNoticed = bq.a(prefKey, false);
+        boolean alreadyNoticed = PreferenceStore.a(prefKey, false);
 
         // This writes on every call, even when the flag is already true. After the first call for
         // a key, every later call returns false.
-        bq.b(prefKey, true);
+        PreferenceStore.b(prefKey, true);
 
         // This logs the flag as it was read, before this call set it.
-        bp.logDebugValue(logTagAlt(), logEndpointAlt(), labelD() + key + labelE() + value + labelF() + alreadyNoticed);
+        DebugLog.logDebugValue(logTagAlt(), logEndpointAlt(), labelD() + key + labelE() + value + labelF() + alreadyNoticed);
 
         return !alreadyNoticed;
     }

@@ -1,6 +1,6 @@
 package com.mopub.common.strings;
 
-import com.mopub.common.tx.ag.c.bg;
+import com.mopub.common.tx.ag.c.EventLogger;
 
 /**
  * The sink for errors the start-up code catches: each goes out as bg's exception event, which
@@ -20,6 +20,6 @@ public class ErrorReporter {
      * Both callers pass code 1; the event alone goes out.
      */
     public void reportError(int code, ErrorEvent event) {
-        bg.a(event.getTag(), event.getLabel(), event.getMessage());
+        EventLogger.a(event.getTag(), event.getLabel(), event.getMessage());
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 
 import unnamed.AdvertiseCallback;
-import com.mopub.common.tx.ag.c.bg;
+import com.mopub.common.tx.ag.c.EventLogger;
 
 /**
  * Relays AdMob interstitial events to the session's logger and to the callback.
@@ -43,7 +43,7 @@ public class InterstitialAdListener2 extends AdListener {
      */
     @Override
     public void onAdClosed() {
-        bg.logRenderEvent(adapter.getAdUnitId(), StringPoolThree.decodeFirst());
+        EventLogger.logRenderEvent(adapter.getAdUnitId(), StringPoolThree.decodeFirst());
         callback.onAdvertiseClosed();
     }
 
@@ -56,7 +56,7 @@ public class InterstitialAdListener2 extends AdListener {
     public void onAdFailedToLoad(int errorCode) {
         // The session's target must be an InterstitialFailureHandler, or the cast below throws
         // ClassCastException. The error code is appended to the message.
-        bg.logErrorEvent(adapter.getAdUnitId(), StringPoolThree.decodeSecond(), StringPoolThree.decodeThird() + errorCode);
+        EventLogger.logErrorEvent(adapter.getAdUnitId(), StringPoolThree.decodeSecond(), StringPoolThree.decodeThird() + errorCode);
         ((InterstitialFailureHandler) adapter.getTarget()).loadNext();
     }
 
@@ -66,7 +66,7 @@ public class InterstitialAdListener2 extends AdListener {
     @Override
     public void onAdLeftApplication() {
         // Leaving the app after a tap is reported to the callback as a click.
-        bg.logCacheEvent(adapter.getAdUnitId(), StringPoolThree.decodeFourth());
+        EventLogger.logCacheEvent(adapter.getAdUnitId(), StringPoolThree.decodeFourth());
         callback.onAdvertiseClicked();
     }
 
@@ -75,7 +75,7 @@ public class InterstitialAdListener2 extends AdListener {
      */
     @Override
     public void onAdLoaded() {
-        bg.logConfigEvent(adapter.getAdUnitId(), StringPoolThree.decodeFifth());
+        EventLogger.logConfigEvent(adapter.getAdUnitId(), StringPoolThree.decodeFifth());
         // A new InterstitialAdvertise is created for every load event.
         callback.onAdvertiseLoaded(new InterstitialAdvertise(adapter, interstitialAd));
     }

@@ -9,8 +9,8 @@ import com.mopub.mobileads.MoPubInterstitial;
 import com.unity3d.ads.UnityAds;
 
 import unnamed.AdPresenter;
-import com.mopub.common.tx.ag.c.bg;
-import com.mopub.common.tx.ag.c.bp;
+import com.mopub.common.tx.ag.c.EventLogger;
+import com.mopub.common.tx.ag.c.DebugLog;
 
 /**
  * Full-screen ad. showAdvertise takes no container, and adObject decides which network's show call
@@ -55,12 +55,12 @@ public class InterstitialAdvertise extends AdPresenter {
             // Unity needs a live Activity. A null or finishing Activity skips the show and only
             // logs.
             if (activity != null && !activity.isFinishing()) {
-                bp.logWarningValue(UnityShowLogStrings.showTag(), UnityShowLogStrings.showLabel(),
+                DebugLog.logWarningValue(UnityShowLogStrings.showTag(), UnityShowLogStrings.showLabel(),
                         UnityShowLogStrings.showUnitPrefix() + content.getAdUnitId() + UnityShowLogStrings.showUrlPrefix()
                                 + content.getCurrentAdUrl() + UnityShowLogStrings.showActivityPrefix() + activity);
                 UnityAds.show(activity, content.getCurrentAdName());
             } else {
-                bp.logWarningValue(UnityShowLogStrings.skipTag(), UnityShowLogStrings.skipLabel(),
+                DebugLog.logWarningValue(UnityShowLogStrings.skipTag(), UnityShowLogStrings.skipLabel(),
                         UnityShowLogStrings.skipUnitPrefix() + content.getAdUnitId() + UnityShowLogStrings.skipUrlPrefix()
                                 + content.getCurrentAdUrl() + UnityShowLogStrings.skipActivityPrefix() + activity);
             }
@@ -68,7 +68,7 @@ public class InterstitialAdvertise extends AdPresenter {
 
         // Logged for any non-null adObject, including when the Unity show was skipped or no type
         // matched.
-        if (adObject != null) bg.logDisplayEvent(content.getAdUnitId(), content.getCurrentAdUrl());
+        if (adObject != null) EventLogger.logDisplayEvent(content.getAdUnitId(), content.getCurrentAdUrl());
     }
 
     @Override

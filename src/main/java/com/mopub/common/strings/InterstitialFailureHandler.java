@@ -5,7 +5,7 @@ import com.mopub.common.tx.ads.session.AdSession;
 import com.mopub.common.tx.ag.c.NativeAdLoadListener;
 import com.mopub.common.tx.ag.c.NativeAdEventListener;
 import com.mopub.common.tx.ag.c.FacebookInterstitialListener;
-import com.mopub.common.tx.ag.c.s;
+import com.mopub.common.tx.ag.c.MoPubAdHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,8 +23,8 @@ import com.mopub.nativeads.MoPubNative;
 import com.mopub.nativeads.MoPubStaticNativeAdRenderer;
 
 import unnamed.AdvertiseCallback;
-import com.mopub.common.tx.ag.c.bg;
-import com.mopub.common.tx.ag.c.bp;
+import com.mopub.common.tx.ag.c.EventLogger;
+import com.mopub.common.tx.ag.c.DebugLog;
 
 /**
  * Runs one step of an ad waterfall. It reads the current entry of an AdSession, checks that
@@ -106,7 +106,7 @@ public class InterstitialFailureHandler implements AdStarter {
             }
         } else {
             // Limit reached: log it and move to the next ad
-            bg.logErrorEvent(adUnitId, adName, limitReachedMessage());
+            EventLogger.logErrorEvent(adUnitId, adName, limitReachedMessage());
             // Logs first, then moves on, so the error event names the entry that hit its limit.
             loadNext();
         }
@@ -321,7 +321,7 @@ public class InterstitialFailureHandler implements AdStarter {
      * minRevenue.
      */
     private void selectNetwork() {
-        bg.logResponseEvent(adUnitId, adConfig.getCurrentAdUrl());
+        EventLogger.logResponseEvent(adUnitId, adConfig.getCurrentAdUrl());
         Integer viewCount   = 0;
         Integer minClicks   = 0;
         Boolean stop        = true;
@@ -362,7 +362,7 @@ public class InterstitialFailureHandler implements AdStarter {
             viewCount = adConfig.getClickCount();
             minClicks = adConfig.getMinConversions();
         } else {
-            bg.logErrorEvent(adUnitId, adConfig.getCurrentAdUrl(), unsupportedTypeMessage());
+            EventLogger.logErrorEvent(adUnitId, adConfig.getCurrentAdUrl(), unsupportedTypeMessage());
             // loadNext() has already started the next entry by the time it returns. Setting stop
             // to false keeps tryNextNetwork() from running a second time for the advanced entry
             // with an empty key.
@@ -1012,14 +1012,14 @@ public class InterstitialFailureHandler implements AdStarter {
         // Reports the ad as loaded right away, inside this call, before any callback from Unity.
         listener.onAdvertiseLoaded(new InterstitialAdvertise(adConfig, UnityAdsManager.getInstance()));
         // Logs under the session's slot id, the same as this handler's adUnitId field.
-        bg.logConfigEvent(adConfig.getAdUnitId(), unityLoadedEvent());
+        EventLogger.logConfigEvent(adConfig.getAdUnitId(), unityLoadedEvent());
     }
     //endregion
 
     //region MoPub Init
     private void loadMoPubInterstitial() {
         // MoPub logging is on only while bp.a is set.
-        MoPubLog.LogLevel logLevel = bp.a ? MoPubLog.LogLevel.DEBUG : MoPubLog.LogLevel.NONE;
+        MoPubLog.LogLevel logLevel = DebugLog.a ? MoPubLog.LogLevel.DEBUG : MoPubLog.LogLevel.NONE;
         if (!MoPub.isSdkInitialized()) {
             // Initialize the MoPub SDK if that has not happened yet
             SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(adConfig.getCurrentAdName())
@@ -1040,7 +1040,7 @@ public class InterstitialFailureHandler implements AdStarter {
         // Without an activity, the failure is logged and the waterfall moves on instead of
         // attempting the load.
         if (activity == null) {
-            bg.logErrorEvent(adUnitId, moPubFailureSource(), noActivityMessage());
+            EventLogger.logErrorEvent(adUnitId, moPubFailureSource(), noActivityMessage());
             loadNext();
             return;
         }
@@ -1051,7 +1051,7 @@ public class InterstitialFailureHandler implements AdStarter {
                 .setAdUnitId3(adConfig.getCurrentAdName())
                 .setMopubInterstitial(new MoPubInterstitial(activity, adConfig.getCurrentAdName()))
                 .setKeywords2(UserAgentBuilder.buildUserAgent(context))
-                .setInterstitialListener(s.getInstance().createInterstitialListener(adConfig, listener))
+                .setInterstitialListener(MoPubAdHolder.getInstance().createInterstitialListener(adConfig, listener))
                 .buildMopubInterstitial()
                 .loadAd4();
     }
@@ -1069,7 +1069,7 @@ public class InterstitialFailureHandler implements AdStarter {
                 .setMopubNative(new MoPubNative(
                         context,
                         LAYOUT_NAME,
-                        s.getInstance().createNativeListenerWithManager(context, adConfig, listener)))
+                        MoPubAdHolder.getInstance().createNativeListenerWithManager(context, adConfig, listener)))
                 .setMopubRenderer(new MoPubStaticNativeAdRenderer(NativeAdRenderer.getInstance()
                         .createViewBinderBuilder(context, callback).build()))
                 .setRequestParameters(NativeAdRenderer.getInstance().createFullRequestParameters())

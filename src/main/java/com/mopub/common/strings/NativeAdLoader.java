@@ -5,7 +5,7 @@ import com.mopub.common.tx.ads.session.AdPreferences;
 import com.mopub.common.tx.ads.session.AdSession;
 import com.mopub.common.tx.ag.c.InlineNativeAdLoadListener;
 import com.mopub.common.tx.ag.c.InlineNativeAdEventListener;
-import com.mopub.common.tx.ag.c.s;
+import com.mopub.common.tx.ag.c.MoPubAdHolder;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import com.mopub.common.SdkInitializationListener;
 import com.mopub.nativeads.MoPubNative;
 
 import unnamed.AdvertiseCallback;
-import com.mopub.common.tx.ag.c.bg;
+import com.mopub.common.tx.ag.c.EventLogger;
 
 /**
  * Picks the ad network for the session's current entry and starts a native load, moving to the
@@ -72,7 +72,7 @@ public class NativeAdLoader implements AdAttachable {
     }
 
     private void loadCurrentNetwork() {
-        bg.logResponseEvent(this.placementId, this.adapter.getCurrentAdUrl());
+        EventLogger.logResponseEvent(this.placementId, this.adapter.getCurrentAdUrl());
         String keyName = getEmptyKey();
         Integer currentClickable = 0;
         Integer targetClicks = 0;
@@ -134,7 +134,7 @@ public class NativeAdLoader implements AdAttachable {
             }
             // Logs the unknown network and skips to the next entry instead of loading anything.
             default: {
-                bg.logErrorEvent(this.placementId, this.adapter.getCurrentAdUrl(), getUnknownNetworkMessage());
+                EventLogger.logErrorEvent(this.placementId, this.adapter.getCurrentAdUrl(), getUnknownNetworkMessage());
                 this.reload();
                 canLoad = false;
             }
@@ -174,7 +174,7 @@ public class NativeAdLoader implements AdAttachable {
             }
         } else {
             // At or over the cap: log it and move to the next entry.
-            bg.logErrorEvent(this.placementId, section, this.getLimitReachedMessage());
+            EventLogger.logErrorEvent(this.placementId, section, this.getLimitReachedMessage());
             this.reload();
         }
     }
@@ -220,7 +220,7 @@ public class NativeAdLoader implements AdAttachable {
         ((new NativeAdRequest.Builder()).setPlacementId(this.adapter.getCurrentAdUrl()))
                 .setAdType(this.adapter.getCurrentAdName())
                 .setMoPubNative((new MoPubNative(this.context, this.adapter.getCurrentAdName(),
-                        s.getInstance().createNativeAdListener(this.context, this.adapter, this.callback))))
+                        MoPubAdHolder.getInstance().createNativeAdListener(this.context, this.adapter, this.callback))))
                 .setRenderer(
                         (NativeAdRenderer.getInstance().createStaticRenderer(this.layoutResId)))
                 .setRequestParameters(

@@ -11,7 +11,7 @@ import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.mopub.common.tx.ag.c.bp;
+import com.mopub.common.tx.ag.c.DebugLog;
 import com.mopub.nativeads.MoPubStaticNativeAdRenderer;
 import com.mopub.nativeads.RequestParameters;
 import com.mopub.nativeads.ViewBinder;
@@ -60,7 +60,7 @@ public class NativeAdRenderer {
             ((ViewGroup) view.findViewById(R.id.native_ad_media)).addView(adChoicesView);
             return view;
         } catch (Exception e) {
-            bp.logDebug(e.getMessage());
+            DebugLog.logDebug(e.getMessage());
             return null;
         }
     }
@@ -76,7 +76,7 @@ public class NativeAdRenderer {
                     ids.getCallToActionId());
             return view;
         } catch (Exception e) {
-            bp.logDebug(e.getMessage());
+            DebugLog.logDebug(e.getMessage());
             return null;
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import unnamed.AdPresenter;
-import com.mopub.common.tx.ag.c.bg;
+import com.mopub.common.tx.ag.c.EventLogger;
 
 /**
  * Presents an AdMob unified native ad view that has already been loaded.
@@ -53,7 +53,7 @@ public class NativeAdWrapper extends AdPresenter {
             // does nothing at all.
             if (adView != null) {
                 adContainer.addView(adView);
-                bg.logDisplayEvent(adapter.getAdUnitId(), adapter.getCurrentAdUrl());
+                EventLogger.logDisplayEvent(adapter.getAdUnitId(), adapter.getCurrentAdUrl());
             }
         }
     }

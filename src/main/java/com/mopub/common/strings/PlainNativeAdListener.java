@@ -11,8 +11,8 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
 import unnamed.AdvertiseCallback;
-import com.mopub.common.tx.ag.c.bg;
-import com.mopub.common.tx.ag.c.bp;
+import com.mopub.common.tx.ag.c.EventLogger;
+import com.mopub.common.tx.ag.c.DebugLog;
 
 /**
  * Handles one Facebook native ad shown as an interstitial. session.getTarget() must be an
@@ -51,7 +51,7 @@ public class PlainNativeAdListener implements NativeAdListener {
                 activityManager, config);
         // A null view moves the waterfall on, as a failure does.
         if (thirdAdView != null) {
-            bg.logConfigEvent(session.getAdUnitId(), plainNativeAdListenerLoadedEventName());
+            EventLogger.logConfigEvent(session.getAdUnitId(), plainNativeAdListenerLoadedEventName());
             final ViewAdvertise adView = new ViewAdvertise(session, thirdAdView);
             activityManager.addAd(adView);
             // Every successful render clears test mode on the shared manager, after the ad has
@@ -59,7 +59,7 @@ public class PlainNativeAdListener implements NativeAdListener {
             activityManager.setTestMode(false);
             callback.onAdvertiseLoaded(new InterstitialAdvertise(session, activityManager));
         } else {
-            bp.logDebug(plainNativeAdListenerRenderFailureMessage());
+            DebugLog.logDebug(plainNativeAdListenerRenderFailureMessage());
             ((InterstitialFailureHandler) session.getTarget()).loadNext();
         }
     }
@@ -158,7 +158,7 @@ public class PlainNativeAdListener implements NativeAdListener {
     public void onError(Ad arg0, AdError arg1) {
         // Any SDK error is logged with its message and passed on as a load failure. arg1 must not
         // be null.
-        bg.logErrorEvent(session.getAdUnitId(), plainNativeAdListenerErrorEventName(), arg1.getErrorMessage());
+        EventLogger.logErrorEvent(session.getAdUnitId(), plainNativeAdListenerErrorEventName(), arg1.getErrorMessage());
         ((InterstitialFailureHandler) this.session.getTarget()).loadNext();
     }
 
@@ -169,7 +169,7 @@ public class PlainNativeAdListener implements NativeAdListener {
             // An ad other than the expected one is treated as a failed load. A dedicated event and
             // message are logged, and then the loader's failure path runs instead of a reload. A
             // null nativeAd also ends here.
-            bg.logErrorEvent(session.getAdUnitId(),
+            EventLogger.logErrorEvent(session.getAdUnitId(),
                     plainNativeAdListenerLoadFailedEventName(), plainNativeAdListenerLoadFailedMessage());
             ((InterstitialFailureHandler) this.session.getTarget()).loadNext();
             return ;
@@ -182,7 +182,7 @@ public class PlainNativeAdListener implements NativeAdListener {
     @Override
     public void onAdClicked(Ad ad) {
         // The click is logged before the callback is notified.
-        bg.logCacheEvent(session.getAdUnitId(), plainNativeAdListenerClickEventName());
+        EventLogger.logCacheEvent(session.getAdUnitId(), plainNativeAdListenerClickEventName());
         callback.onAdvertiseClicked();
     }
 

@@ -1,7 +1,7 @@
 package com.mopub.common.strings;
 
 import com.flurry.android.FlurryAgent;
-import com.mopub.common.tx.ag.c.bp;
+import com.mopub.common.tx.ag.c.DebugLog;
 
 /**
  * Starts Flurry, which bg's events go to, with the key of the app's config.
@@ -24,7 +24,7 @@ public class SdkInitializer {
     public synchronized void initFlurry() {
         if (this.flurryStarted) return;
         new FlurryAgent.Builder()
-                .withLogEnabled(bp.a)
+                .withLogEnabled(DebugLog.a)
                 .build(AdManager.getInstance().getContext(), AppState.getInstance().getConfig().getKey());
         this.flurryStarted = true;
     }

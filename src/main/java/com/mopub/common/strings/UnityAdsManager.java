@@ -14,8 +14,8 @@ import com.unity3d.services.banners.UnityBanners;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-import com.mopub.common.tx.ag.c.bg;
-import com.mopub.common.tx.ag.c.bp;
+import com.mopub.common.tx.ag.c.EventLogger;
+import com.mopub.common.tx.ag.c.DebugLog;
 
 /**
  * Process-wide registry of ad placements and the router for Unity Ads and Unity banner callbacks.
@@ -63,7 +63,7 @@ public class UnityAdsManager {
         // stops here: the failure is logged and nothing is initialized.
         String configKey = AdConfigManager.getInstance().getValue(AdConfigManager.getInstance().getConfigKey());
         if (TextUtils.isEmpty(configKey)) {
-            bg.logErrorEvent(tag, unityAdsSlotId, errorMessage);
+            EventLogger.logErrorEvent(tag, unityAdsSlotId, errorMessage);
             return null;
         }
 
@@ -92,7 +92,7 @@ public class UnityAdsManager {
 
         // Single logging point for the no-activity, finishing-activity and not-ready branches.
         // Each failed call logs exactly once.
-        bg.logErrorEvent(tag, unityAdsSlotId, errorMessage);
+        EventLogger.logErrorEvent(tag, unityAdsSlotId, errorMessage);
         return null;
     }
 
@@ -138,7 +138,7 @@ public class UnityAdsManager {
             // Logged together with the current activity and the SDK's initialized state before the
             // null check, so a skipped initialization still leaves a trace.
             final Activity launchActivity = AppTracker.getInstance().getFirstActivity();
-            bp.logWarningValue(decodeStringJ(), decodeStringK(), decodeStringL() +
+            DebugLog.logWarningValue(decodeStringJ(), decodeStringK(), decodeStringL() +
                     AppTracker.getInstance().getCurrentActivity() + decodeStringM() +
                     UnityAds.isInitialized() + decodeStringN() + launchActivity);
             // Without an activity nothing is recorded. A later call retries initialization.
@@ -150,14 +150,14 @@ public class UnityAdsManager {
             if (!UnityAds.isInitialized()) {
                 // The four-argument overload's trailing true is the SDK's test-mode flag. The
                 // presence of the debug error file decides between test and normal mode.
-                if (bp.isErrorFilePresent()) {
+                if (DebugLog.isErrorFilePresent()) {
                     UnityAds.initialize(launchActivity, gameId, new AdsListener(), true);
                 } else {
                     UnityAds.initialize(launchActivity, gameId, new AdsListener());
                 }
             }
         } catch (Exception e) {
-            bp.logErrorValue(decodeStringO(), decodeStringP(),
+            DebugLog.logErrorValue(decodeStringO(), decodeStringP(),
                     decodeStringQ() + e.getMessage());
         }
     }
@@ -200,7 +200,7 @@ public class UnityAdsManager {
                         // placement's source. The config event is logged only after that hand-off.
                         adPlacement.getProvider().onAdvertiseLoaded(new BannerAdvertise(
                                 adPlacement.getSource(), bannerView));
-                        bg.logConfigEvent(adPlacement.getSlotId(), adPlacement.getUnitId());
+                        EventLogger.logConfigEvent(adPlacement.getSlotId(), adPlacement.getUnitId());
                     }
                 }
             } catch (Exception e) {
@@ -211,12 +211,12 @@ public class UnityAdsManager {
         @Override
         public void onUnityBannerUnloaded(String placementId) {
             // Logging only; an unloaded banner leaves the placement's flags unchanged.
-            bp.logWarningValue(decodeStringK(), decodeStringL(), decodeStringM() + placementId);
+            DebugLog.logWarningValue(decodeStringK(), decodeStringL(), decodeStringM() + placementId);
         }
 
         @Override
         public void onUnityBannerShow(String placementId) {
-            bp.logWarningValue(decodeStringH(), decodeStringI(), decodeStringJ() + placementId);
+            DebugLog.logWarningValue(decodeStringH(), decodeStringI(), decodeStringJ() + placementId);
         }
 
         @Override
@@ -240,7 +240,7 @@ public class UnityAdsManager {
                         // dropped.
                         if (!adPlacement.isShown() && adPlacement.getProvider() != null) {
                             adPlacement.getProvider().onAdvertiseClicked();
-                            bg.logCacheEvent(adPlacement.getSlotId(),
+                            EventLogger.logCacheEvent(adPlacement.getSlotId(),
                                     adPlacement.getUnitId());
                         }
                     }
@@ -256,7 +256,7 @@ public class UnityAdsManager {
 
         @Override
         public void onUnityBannerHide(String placementId) {
-            bp.logWarningValue(decodeStringE(), decodeStringF(), decodeStringG() + placementId);
+            DebugLog.logWarningValue(decodeStringE(), decodeStringF(), decodeStringG() + placementId);
 
             if (UnityAdsManager.getAdEntries(UnityAdsManager.this) == null
                     || UnityAdsManager.getAdEntries(UnityAdsManager.this).isEmpty()) {
@@ -286,7 +286,7 @@ public class UnityAdsManager {
         @Override
         public void onUnityBannerError(String errorMessage) {
             // Logging only; no placement is marked or notified on a banner error.
-            bp.logWarningValue(decodeStringB(), decodeStringC(), decodeStringD() + errorMessage);
+            DebugLog.logWarningValue(decodeStringB(), decodeStringC(), decodeStringD() + errorMessage);
         }
 
         /**
@@ -418,12 +418,12 @@ public class UnityAdsManager {
     public class AdsListener implements IUnityAdsListener {
         @Override
         public void onUnityAdsReady(String s) {
-            bp.logWarningValue(decodeStringE(), decodeStringF(), decodeStringG() + s);
+            DebugLog.logWarningValue(decodeStringE(), decodeStringF(), decodeStringG() + s);
         }
 
         @Override
         public void onUnityAdsStart(String s) {
-            bp.logWarningValue(decodeStringH(), decodeStringI(), decodeStringJ() + s);
+            DebugLog.logWarningValue(decodeStringH(), decodeStringI(), decodeStringJ() + s);
         }
 
         @Override
@@ -452,7 +452,7 @@ public class UnityAdsManager {
                     if (adPlacement.getProvider() != null) {
                         adPlacement.getProvider().onAdvertiseClosed();
                     }
-                    bg.logRenderEvent(adPlacement.getSlotId(), adPlacement.getUnitId());
+                    EventLogger.logRenderEvent(adPlacement.getSlotId(), adPlacement.getUnitId());
                 }
             }
         }
@@ -460,7 +460,7 @@ public class UnityAdsManager {
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
             // Logging only; the error enum is not included in the message, only the text argument.
-            bp.logWarningValue(decodeStringB(), decodeStringC(), decodeStringD() + s);
+            DebugLog.logWarningValue(decodeStringB(), decodeStringC(), decodeStringD() + s);
         }
 
         /**

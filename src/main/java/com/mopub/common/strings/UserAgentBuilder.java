@@ -12,7 +12,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import java.util.Locale;
-import com.mopub.common.tx.ag.c.bp;
+import com.mopub.common.tx.ag.c.DebugLog;
 
 /**
  * Builds a description of the device from its Android ID, language, brand, model, SDK level,
@@ -53,7 +53,7 @@ public class UserAgentBuilder {
 
         // Logging runs on both the success and the failure path, so the empty fallback is logged
         // too.
-        bp.logDebug(getLogPrefix() + userAgent);
+        DebugLog.logDebug(getLogPrefix() + userAgent);
         return userAgent;
     }
 

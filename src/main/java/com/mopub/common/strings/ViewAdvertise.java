@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.AdPresenter;
-import com.mopub.common.tx.ag.c.bg;
+import com.mopub.common.tx.ag.c.EventLogger;
 
 /**
  * Presents a ready-made View. destroy releases nothing.
@@ -34,7 +34,7 @@ public class ViewAdvertise extends AdPresenter {
             snarlLayout.removeAllViews();
             if (view != null) {
                 snarlLayout.addView(view);
-                bg.logDisplayEvent(content.getAdUnitId(), content.getCurrentAdUrl());
+                EventLogger.logDisplayEvent(content.getAdUnitId(), content.getCurrentAdUrl());
             }
         }
     }

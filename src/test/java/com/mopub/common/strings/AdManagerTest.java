@@ -14,7 +14,7 @@ import com.brivono.faker.andriod.MainActivity;
 import com.facebook.ads.AudienceNetworkAds;
 import com.flurry.android.FlurryAgent;
 import com.mopub.common.MoPub;
-import com.mopub.common.tx.ag.c.bg;
+import com.mopub.common.tx.ag.c.EventLogger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,20 +62,20 @@ public class AdManagerTest {
     @Test
     public void initWithoutConfigReportsTheFailureInsteadOfThrowing() {
         App app = (App) RuntimeEnvironment.getApplication();
-        int before = Collections.frequency(FlurryAgent.getLoggedEvents(), bg.al());
+        int before = Collections.frequency(FlurryAgent.getLoggedEvents(), EventLogger.al());
         AppState.getInstance().setTracking(null);
         try {
             AdManager.getInstance().init(app);
         } finally {
             AppState.getInstance().setTracking(app.getConfig());
         }
-        assertEquals(before + 1, Collections.frequency(FlurryAgent.getLoggedEvents(), bg.al()));
+        assertEquals(before + 1, Collections.frequency(FlurryAgent.getLoggedEvents(), EventLogger.al()));
     }
 
     @Test
     public void aSecondaryProcessSkipsTheStartUp() {
         App app = (App) RuntimeEnvironment.getApplication();
-        int before = Collections.frequency(FlurryAgent.getLoggedEvents(), bg.al());
+        int before = Collections.frequency(FlurryAgent.getLoggedEvents(), EventLogger.al());
         String saved = ProcessUtils.currentProcessName;
         ProcessUtils.currentProcessName = app.getPackageName() + ":remote";
         AppState.getInstance().setTracking(null);
@@ -85,17 +85,17 @@ public class AdManagerTest {
             ProcessUtils.currentProcessName = saved;
             AppState.getInstance().setTracking(app.getConfig());
         }
-        assertEquals(before, Collections.frequency(FlurryAgent.getLoggedEvents(), bg.al()));
+        assertEquals(before, Collections.frequency(FlurryAgent.getLoggedEvents(), EventLogger.al()));
     }
 
     @Test
     public void aSecondStartSendsNoSecondStartUpEvent() {
         App app = (App) RuntimeEnvironment.getApplication();
-        int events = Collections.frequency(FlurryAgent.getLoggedEvents(), bg.ac());
+        int events = Collections.frequency(FlurryAgent.getLoggedEvents(), EventLogger.ac());
         assertTrue(events >= 1);
 
         AdManager.getInstance().initWithContext(app, app);
         AdManager.getInstance().init(app);
-        assertEquals(events, Collections.frequency(FlurryAgent.getLoggedEvents(), bg.ac()));
+        assertEquals(events, Collections.frequency(FlurryAgent.getLoggedEvents(), EventLogger.ac()));
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.mopub.common.tx.ag.c.bq;
+import com.mopub.common.tx.ag.c.PreferenceStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,12 +16,12 @@ public class SettingsTest {
 
     @Test
     public void settingsRoundTrip() {
-        bq.b("k", "v");
-        assertEquals("v", bq.a("k", ""));
-        bq.b("n", 42L);
-        assertEquals(42L, bq.a("n", 0L));
-        bq.b("f", true);
-        assertTrue(bq.a("f", false));
+        PreferenceStore.b("k", "v");
+        assertEquals("v", PreferenceStore.a("k", ""));
+        PreferenceStore.b("n", 42L);
+        assertEquals(42L, PreferenceStore.a("n", 0L));
+        PreferenceStore.b("f", true);
+        assertTrue(PreferenceStore.a("f", false));
     }
 
     @Test
@@ -35,7 +35,7 @@ public class SettingsTest {
         assertTrue(DailyCheckReporter.recordIfChanged("daily", "a"));
         assertFalse(DailyCheckReporter.recordIfChanged("daily", "a"));
 
-        bq.b("daily" + DailyCheckReporter.keySuffix(), "an earlier day");
+        PreferenceStore.b("daily" + DailyCheckReporter.keySuffix(), "an earlier day");
         assertTrue(DailyCheckReporter.recordIfChanged("daily", "a"));
     }
 }

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.flurry.android.ads.common.component.b.a.d;
-import com.mopub.common.tx.ag.c.br;
+import com.mopub.common.tx.ag.c.ThreadPool;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,7 +86,7 @@ public class UtilitiesTest {
     @Test
     public void sharedPoolRunsATask() throws Exception {
         CountDownLatch done = new CountDownLatch(1);
-        br.a().a(done::countDown);
+        ThreadPool.a().a(done::countDown);
         assertTrue(done.await(1, TimeUnit.SECONDS));
     }
 }

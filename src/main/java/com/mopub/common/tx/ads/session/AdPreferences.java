@@ -2,7 +2,7 @@ package com.mopub.common.tx.ads.session;
 
 import android.content.Context;
 
-import com.mopub.common.tx.ag.c.bq;
+import com.mopub.common.tx.ag.c.PreferenceStore;
 
 /**
  * The daily ad counts: each count is kept with the time it expires, in the bq store.
@@ -18,15 +18,15 @@ public class AdPreferences {
      * Returns def once the entry has expired or when none is stored.
      */
     public int getInt(String key, int def) {
-        if (bq.a(expiryKey(key), 0L) <= System.currentTimeMillis()) {
+        if (PreferenceStore.a(expiryKey(key), 0L) <= System.currentTimeMillis()) {
             return def;
         }
-        return (int) bq.a(key, (long) def);
+        return (int) PreferenceStore.a(key, (long) def);
     }
 
     public void putCount(String key, int count, long ttlSeconds) {
-        bq.b(key, (long) count);
-        bq.b(expiryKey(key), System.currentTimeMillis() + ttlSeconds * 1000);
+        PreferenceStore.b(key, (long) count);
+        PreferenceStore.b(expiryKey(key), System.currentTimeMillis() + ttlSeconds * 1000);
     }
 
     private static String expiryKey(String key) {

@@ -10,8 +10,8 @@ import com.brivono.faker.andriod.R;
 import com.mopub.common.strings.AdCallback;
 import com.mopub.common.strings.DspAdUnit;
 import com.mopub.common.tx.ag.c.SlotConfig;
-import com.mopub.common.tx.ag.c.bg;
-import com.mopub.common.tx.ag.c.bp;
+import com.mopub.common.tx.ag.c.EventLogger;
+import com.mopub.common.tx.ag.c.DebugLog;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -718,7 +718,7 @@ public class AdSession implements InvocationHandler {
                 adUnitId = currentSource.getAdUnitId();
                 platform = currentSource.getDspName();
                 initViewBinder();
-                bp.logDebug(selectedSourceLogPrefix() + platform + selectedSourceLogSeparator() + adUnitId);
+                DebugLog.logDebug(selectedSourceLogPrefix() + platform + selectedSourceLogSeparator() + adUnitId);
                 return true;
             }
             // Both failure paths notify the callback first and then share the single report below.
@@ -727,7 +727,7 @@ public class AdSession implements InvocationHandler {
             placement = this.placementId;
             report = limitReachedReport();
         }
-        bg.e(placement, report);
+        EventLogger.e(placement, report);
         return false;
     }
 
@@ -763,7 +763,7 @@ public class AdSession implements InvocationHandler {
             this.callback.onAdvertiseError(placementNotFoundError());
             report = placementNotFoundReport();
         }
-        bg.e(placementId, report);
+        EventLogger.e(placementId, report);
         return false;
     }
 
@@ -788,7 +788,7 @@ public class AdSession implements InvocationHandler {
         setFourthCount(AdPreferences.getInstance(context).getInt(fourthCountKey(), 0));
         // Logs all four counts and the current sourceIndex, so this line shows both the counter
         // state and the source position.
-        bp.logDebug(countLogPrefix() + getFirstCount() + secondCountLabel() + getSecondCount() + thirdCountLabel()
+        DebugLog.logDebug(countLogPrefix() + getFirstCount() + secondCountLabel() + getSecondCount() + thirdCountLabel()
                 + getThirdCount() + fourthCountLabel() + getFourthCount() + sourceIndexLabel() + getSourceIndex());
     }
 
@@ -824,7 +824,7 @@ public class AdSession implements InvocationHandler {
             }
         } catch (Exception e) {
             // The exception is reported using only its message, and the method then returns false.
-            bg.a(networkCheckTag(), networkCheckMessage(), e.getMessage());
+            EventLogger.a(networkCheckTag(), networkCheckMessage(), e.getMessage());
         }
         return false;
     }
@@ -911,7 +911,7 @@ public class AdSession implements InvocationHandler {
             setSecondLimit(limits.getSecondLimit());
             setThirdLimit(limits.getThirdLimit());
             setFourthLimit(limits.getFourthLimit());
-            bp.logDebug(limitLogPrefix() + getFirstLimit() + secondLimitLabel() + getSecondLimit() + thirdLimitLabel()
+            DebugLog.logDebug(limitLogPrefix() + getFirstLimit() + secondLimitLabel() + getSecondLimit() + thirdLimitLabel()
                     + getThirdLimit() + fourthLimitLabel() + getFourthLimit());
         }
     }

@@ -36,7 +36,7 @@ public class FacebookBannerListener implements AdListener {
 
     @Override
     public void onAdClicked(Ad ad) {
-        bg.h(b.getAdUnitId(), b());
+        EventLogger.h(b.getAdUnitId(), b());
         c.onAdvertiseClicked();
     }
 
@@ -50,7 +50,7 @@ public class FacebookBannerListener implements AdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        bg.g(b.getAdUnitId(), c());
+        EventLogger.g(b.getAdUnitId(), c());
         // Logs first, then hands the callback an ad built from the host and the current AdView.
         c.onAdvertiseLoaded(new BannerAdvertise(b, a));
     }
@@ -59,7 +59,7 @@ public class FacebookBannerListener implements AdListener {
     public void onError(Ad ad, AdError error) {
         // Logs the SDK's error message as given. The host's target must be a BannerAdLoader, or the cast
         // throws ClassCastException.
-        bg.b(b.getAdUnitId(), d(), error.getErrorMessage());
+        EventLogger.b(b.getAdUnitId(), d(), error.getErrorMessage());
         ((BannerAdLoader) b.getTarget()).loadNext();
     }
 

@@ -46,14 +46,14 @@ public class FacebookInterstitialListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Interstitial dismissed callback
-        bg.i(b.getAdUnitId(), e());
+        EventLogger.i(b.getAdUnitId(), e());
         c.onAdvertiseClosed();
     }
 
     @Override
     public void onError(Ad ad, AdError error) {
         // Ad error callback
-        bg.b(b.getAdUnitId(), d(), error.getErrorMessage());
+        EventLogger.b(b.getAdUnitId(), d(), error.getErrorMessage());
         ((InterstitialFailureHandler) b.getTarget()).loadNext();
     }
 
@@ -61,14 +61,14 @@ public class FacebookInterstitialListener implements InterstitialAdListener {
     public void onAdLoaded(Ad ad) {
         // Logging happens before the callback receives the InterstitialAdvertise wrapper, so the log records the load
         // even if the callback throws.
-        bg.g(b.getAdUnitId(), c());
+        EventLogger.g(b.getAdUnitId(), c());
         c.onAdvertiseLoaded(new InterstitialAdvertise(b, a));
     }
 
     @Override
     public void onAdClicked(Ad ad) {
         // Ad clicked callback
-        bg.h(b.getAdUnitId(), b());
+        EventLogger.h(b.getAdUnitId(), b());
         c.onAdvertiseClicked();
 
     }

@@ -24,7 +24,7 @@ public class InlineNativeAdEventListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        bg.i(a.getAdUnitId(), AdNetworkKeys.buildKeyOne());
+        EventLogger.i(a.getAdUnitId(), AdNetworkKeys.buildKeyOne());
         b.onAdvertiseClosed();
     }
 
@@ -32,7 +32,7 @@ public class InlineNativeAdEventListener extends AdListener {
     public void onAdFailedToLoad(int errorCode) {
         // The error code is appended to the AdNetworkKeys.buildKeyThree() text. The host's target must be a
         // NativeAdLoader, or the cast throws ClassCastException.
-        bg.b(a.getAdUnitId(), AdNetworkKeys.buildKeyTwo(), AdNetworkKeys.buildKeyThree() + errorCode);
+        EventLogger.b(a.getAdUnitId(), AdNetworkKeys.buildKeyTwo(), AdNetworkKeys.buildKeyThree() + errorCode);
         ((NativeAdLoader) a.getTarget()).reload();
     }
 
@@ -41,6 +41,6 @@ public class InlineNativeAdEventListener extends AdListener {
         // Leaving the application is reported as a click. Here the callback runs before the log
         // call.
         b.onAdvertiseClicked();
-        bg.h(a.getAdUnitId(), AdNetworkKeys.buildKeyFour());
+        EventLogger.h(a.getAdUnitId(), AdNetworkKeys.buildKeyFour());
     }
 }

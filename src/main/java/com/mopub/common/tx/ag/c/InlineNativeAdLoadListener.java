@@ -50,7 +50,7 @@ public class InlineNativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNati
             // fresh ViewGroup.LayoutParams for the add.
             d.addView(inflatedView, new ViewGroup.LayoutParams(inflatedView.getLayoutParams().width, inflatedView.getLayoutParams().height));
             d.setNativeAd(nativeAd);
-            bg.g(e.getAdUnitId(), b());
+            EventLogger.g(e.getAdUnitId(), b());
             f.onAdvertiseLoaded(new BannerAdvertise(e, d));
         } else {
             ((NativeAdLoader) e.getTarget()).reload();

@@ -34,13 +34,13 @@ public class NativeAdEventListener extends AdListener {
 
     @Override
     public void onAdClicked() {
-        bg.h(c.getAdUnitId(), bz.b());
+        EventLogger.h(c.getAdUnitId(), bz.b());
         d.onAdvertiseClicked();
     }
 
     @Override
     public void onAdClosed() {
-        bg.i(c.getAdUnitId(), bz.c());
+        EventLogger.i(c.getAdUnitId(), bz.c());
         d.onAdvertiseClosed();
     }
 
@@ -49,13 +49,13 @@ public class NativeAdEventListener extends AdListener {
 
         // The error code is appended as text to the string from bz.e(). The host's target must be
         // an InterstitialFailureHandler, or the cast throws ClassCastException.
-        bg.b(c.getAdUnitId(), bz.d(), bz.e() + errorCode);
+        EventLogger.b(c.getAdUnitId(), bz.d(), bz.e() + errorCode);
         ((InterstitialFailureHandler) c.getTarget()).loadNext();
     }
 
     @Override
    public void onAdLoaded() {
-      bg.g(c.getAdUnitId(), bz.f());
+      EventLogger.g(c.getAdUnitId(), bz.f());
       // The wrapper captures the view set at this moment, which is null if a(...) was never
       // called. Keep setTestMode after this call.
       b.addAd(new NativeAdWrapper(c, a));

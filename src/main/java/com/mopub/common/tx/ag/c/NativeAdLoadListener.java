@@ -40,7 +40,7 @@ public class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLo
             NativeAdRenderer.getInstance().fillUnifiedAdView(a, nativeAd, b, c);
             b.setNativeAd(nativeAd);
         } else {
-            bp.a(b());
+            DebugLog.a(b());
         }
     }
 

@@ -34,13 +34,13 @@ public class StartUpServicesTest {
 
     @Test
     public void testModeMarkerTurnsOnTheTestSettingsOfTheAdSdks() throws Exception {
-        ba.getInstance().initAllSdks();
+        AdNetworkInitializer.getInstance().initAllSdks();
         assertTrue(MoPub.isSdkInitialized());
         assertEquals(CBLogging.Level.NONE, CBLogging.level);
 
-        File file = marker(bp.ad());
+        File file = marker(DebugLog.ad());
         try {
-            ba.getInstance().initAllSdks();
+            AdNetworkInitializer.getInstance().initAllSdks();
             assertEquals(CBLogging.Level.ALL, CBLogging.level);
         } finally {
             file.delete();
@@ -51,17 +51,17 @@ public class StartUpServicesTest {
 
     @Test
     public void testModeIsReadFromTheMarkerOnEveryCall() throws Exception {
-        assertFalse(bp.c());
-        File file = marker(bp.ad());
-        assertTrue(bp.c());
+        assertFalse(DebugLog.c());
+        File file = marker(DebugLog.ad());
+        assertTrue(DebugLog.c());
         file.delete();
-        assertFalse(bp.isErrorFilePresent());
+        assertFalse(DebugLog.isErrorFilePresent());
     }
 
     @Test
     public void adFlowEventIsNamedAfterTheSlot() {
         String slot = "slot-config-event";
-        bg.g(slot, "banner");
+        EventLogger.g(slot, "banner");
         assertEquals(1, Collections.frequency(FlurryAgent.getLoggedEvents(), slot));
     }
 }

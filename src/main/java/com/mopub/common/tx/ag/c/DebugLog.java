@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Class for logging debugging information with helpful adornments
  */
-public class bp {
+public class DebugLog {
 
     // Logging is enabled only when the marker file exists on external storage
     public static boolean a = a();

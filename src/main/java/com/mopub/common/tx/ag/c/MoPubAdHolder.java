@@ -28,9 +28,9 @@ import unnamed.AdvertiseCallback;
  * builds write the loaded ad back into these public fields, so each new load replaces the previous
  * reference.
  */
-public class s {
+public class MoPubAdHolder {
 
-	public static s instance;
+	public static MoPubAdHolder instance;
 	public MoPubInterstitial interstitial;
 	public com.mopub.mobileads.MoPubView banner;
 	public NativeAd nativeAd;
@@ -38,13 +38,13 @@ public class s {
 	/**
 	 * Built on the first call; every later call returns the same object.
 	 */
-	public static s getInstance() {
+	public static MoPubAdHolder getInstance() {
 		if (instance == null) {
-			synchronized (s.class) {
+			synchronized (MoPubAdHolder.class) {
 				// Checked again under the lock so a thread that waited on it does not replace an
 				// instance created in the meantime.
 				if (instance == null) {
-					instance = new s();
+					instance = new MoPubAdHolder();
 				}
 			}
 		}
@@ -58,7 +58,7 @@ public class s {
 	 */
 	public MoPubInterstitial.InterstitialAdListener createInterstitialListener(final AdSession session, final AdvertiseCallback advertiseCallback) {
 		if (interstitial == null) {
-			bp.logDebug(decodeInterstitialNullMessage());
+			DebugLog.logDebug(decodeInterstitialNullMessage());
 			return null;
 		}
 		
@@ -67,14 +67,14 @@ public class s {
 
 			@Override
 			public void onInterstitialDismissed(MoPubInterstitial arg0) {
-				bg.logRenderEvent(session.getAdUnitId(), getInterstitialDismissKey());
+				EventLogger.logRenderEvent(session.getAdUnitId(), getInterstitialDismissKey());
 				advertiseCallback.onAdvertiseClosed();
 				
 			}
 			
 			@Override
 			public void onInterstitialFailed(MoPubInterstitial arg0, MoPubErrorCode errorCode) {
-				bg.logErrorEvent(session.getAdUnitId(), getInterstitialFailKey(), errorCode.toString());
+				EventLogger.logErrorEvent(session.getAdUnitId(), getInterstitialFailKey(), errorCode.toString());
 				((InterstitialFailureHandler) session.getTarget()).loadNext();
 				
 			}
@@ -84,7 +84,7 @@ public class s {
 				// A load callback without a ready interstitial counts as a failure, so
 				// onAdvertiseLoaded only ever receives an interstitial that reports ready.
 				if (moPubInterstitial == null || !moPubInterstitial.isReady()) {
-					bg.logErrorEvent(session.getAdUnitId(), getInterstitialLoadFailKey(), getInterstitialLoadFailDetailKey());
+					EventLogger.logErrorEvent(session.getAdUnitId(), getInterstitialLoadFailKey(), getInterstitialLoadFailDetailKey());
 					((InterstitialFailureHandler) session.getTarget()).loadNext();
 					return;
 				}
@@ -92,7 +92,7 @@ public class s {
 				// Stores the instance the SDK reported, which may differ from the one given to
 				// setInterstitial.
 				interstitial = moPubInterstitial;
-				bg.logConfigEvent(session.getAdUnitId(), getInterstitialLoadKey());
+				EventLogger.logConfigEvent(session.getAdUnitId(), getInterstitialLoadKey());
 				advertiseCallback.onAdvertiseLoaded(new InterstitialAdvertise(session, interstitial));
 			}
 				
@@ -103,7 +103,7 @@ public class s {
 			
 			@Override
 			public void onInterstitialClicked(MoPubInterstitial arg0) {
-				bg.logCacheEvent(session.getAdUnitId(), getInterstitialClickKey());
+				EventLogger.logCacheEvent(session.getAdUnitId(), getInterstitialClickKey());
 				advertiseCallback.onAdvertiseClicked();
 			}
 
@@ -167,7 +167,7 @@ public class s {
 	 */
 	public com.mopub.mobileads.MoPubView.BannerAdListener createBannerListener(final AdSession session, final AdvertiseCallback advertiseCallback) {
 		if (banner == null) {
-			bp.logDebug(decodeBannerNullMessage());
+			DebugLog.logDebug(decodeBannerNullMessage());
 			return null;
 		}
 		
@@ -179,26 +179,26 @@ public class s {
 				// Every successful load, including a refresh of the same view, replaces the stored
 				// banner and reports a new load.
 				banner = moPubView;
-				bg.logConfigEvent(session.getAdUnitId(), getBannerLoadKey());
+				EventLogger.logConfigEvent(session.getAdUnitId(), getBannerLoadKey());
 				advertiseCallback.onAdvertiseLoaded(new BannerAdvertise(session, banner));
 			}
 
 
 			@Override
 			public void onBannerFailed(MoPubView moPubView, MoPubErrorCode errorCode) {
-				bg.logErrorEvent(session.getAdUnitId(), getBannerFailKey(), errorCode.toString());
+				EventLogger.logErrorEvent(session.getAdUnitId(), getBannerFailKey(), errorCode.toString());
 				((BannerAdLoader) session.getTarget()).loadNext();
 				
 			}
 			
 			@Override
 			public void onBannerExpanded(MoPubView arg0) {
-				bp.logDebug(getBannerExpandMessage());
+				DebugLog.logDebug(getBannerExpandMessage());
 			}
 			
 			@Override
 			public void onBannerCollapsed(MoPubView arg0) {
-				bp.logDebug(getBannerCollapseMessage());
+				DebugLog.logDebug(getBannerCollapseMessage());
 			}
 			
 			// The callback runs before the click is logged here. The interstitial and native click
@@ -206,7 +206,7 @@ public class s {
 			@Override
 			public void onBannerClicked(MoPubView arg0) {
 				advertiseCallback.onAdvertiseClicked();
-				bg.logCacheEvent(session.getAdUnitId(), getBannerClickKey());
+				EventLogger.logCacheEvent(session.getAdUnitId(), getBannerClickKey());
 			}
 
 
@@ -351,7 +351,7 @@ public class s {
 						
 						@Override
 						public void onClick(View arg0) {
-							bg.logCacheEvent(session.getAdUnitId(), getNativeClickKey());
+							EventLogger.logCacheEvent(session.getAdUnitId(), getNativeClickKey());
 							advertiseCallback.onAdvertiseClicked();
 						}
 
@@ -365,7 +365,7 @@ public class s {
 					});
 					// Load is logged before the callback so the log entry comes ahead of anything
 					// the callback triggers.
-					bg.logConfigEvent(session.getAdUnitId(), getNativeLoadKey());
+					EventLogger.logConfigEvent(session.getAdUnitId(), getNativeLoadKey());
 					advertiseCallback.onAdvertiseLoaded(new BannerAdvertise(session, view));
 				} else {
 					((NativeAdLoader) session.getTarget()).reload();
@@ -382,7 +382,7 @@ public class s {
 
 			@Override
 			public void onNativeFail(NativeErrorCode errorCode) {
-				bg.logErrorEvent(session.getAdUnitId(), getNativeFailKey(), errorCode.toString());
+				EventLogger.logErrorEvent(session.getAdUnitId(), getNativeFailKey(), errorCode.toString());
 				((NativeAdLoader) session.getTarget()).reload();
 			}
 
@@ -418,7 +418,7 @@ public class s {
 					
 					@Override
 					public void onClick(View clickedUrl) {
-						bg.logCacheEvent(session.getAdUnitId(), getNativeClickKey());
+						EventLogger.logCacheEvent(session.getAdUnitId(), getNativeClickKey());
 						callback.onAdvertiseClicked();
 					}
 
@@ -441,7 +441,7 @@ public class s {
 					image.setVisibility(View.VISIBLE);
 				}
 				AdActivityManager adsManager = AdActivityManager.getInstance();
-				bg.logConfigEvent(session.getAdUnitId(), getNativeLoadKey());
+				EventLogger.logConfigEvent(session.getAdUnitId(), getNativeLoadKey());
 				// Queued as a ViewAdvertise wrapping the session and view. Nothing is stored in the nativeAd
 				// field on this path.
 				adsManager.addAd(new ViewAdvertise(session, view));
@@ -460,7 +460,7 @@ public class s {
 			
 			@Override
 			public void onNativeFail(NativeErrorCode errorCode) {
-				bg.logErrorEvent(session.getAdUnitId(), getNativeFailKey(), errorCode.toString());
+				EventLogger.logErrorEvent(session.getAdUnitId(), getNativeFailKey(), errorCode.toString());
 				((InterstitialFailureHandler) session.getTarget()).loadNext();
 			}
 

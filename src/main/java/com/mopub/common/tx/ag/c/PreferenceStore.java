@@ -8,7 +8,7 @@ import com.mopub.common.strings.AdManager;
 /**
  * Persistent data store which stores using SharedPreferences
  */
-public class bq {
+public class PreferenceStore {
 
     /**
      * The context is read from AdManager on each call, so bq works once AdManager has one. Every

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Shared thread pool for running background tasks.
  */
-public class br {
+public class ThreadPool {
 
     public ThreadPoolExecutor a_3;
 
@@ -16,13 +16,13 @@ public class br {
      * Only the nested holder calls this, so the field is always null here and a pool is always
      * created.
      */
-    private br() {
+    private ThreadPool() {
         if (a_3 == null) {
             a_3 = b();
         }
     }
 
-    public static br a() {
+    public static ThreadPool a() {
         return a.a();
     }
 
@@ -65,9 +65,9 @@ public class br {
      * single instance thread-safe without locking.
      */
     static class a {
-        public static final br a = new br();
+        public static final ThreadPool a = new ThreadPool();
 
-        public static br a() {
+        public static ThreadPool a() {
             return a;
         }
     }

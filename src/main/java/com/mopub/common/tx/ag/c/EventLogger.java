@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Builds Flurry event parameters and logs the events through FlurryAgent.
  */
-public class bg {
+public class EventLogger {
 
     /**
      * Builds one event around pageUrl: an optional am() entry from the bm.b check, two fixed
@@ -59,7 +59,7 @@ public class bg {
     public static void a(String eventLabel, String eventCategory, String metadata) {
         // bp.c is called before the map is built, so this record is emitted even if the later
         // Flurry call throws. A null metadata argument is concatenated as "null".
-        bp.c(eventLabel, eventCategory, ad() + metadata);
+        DebugLog.c(eventLabel, eventCategory, ad() + metadata);
         // Each of the three parts is concatenated as is, so a null label, category or metadata
         // appears as the text "null" in the combined value.
         String sessionMetadata = eventLabel + ae() + eventCategory + af() + metadata;
@@ -124,7 +124,7 @@ public class bg {
         } catch (Exception ex) {
             // getMessage() can return null, and string concatenation then inserts the text "null"
             // instead of failing.
-            bp.b(ar(), as(), at() + ex.getMessage());
+            DebugLog.b(ar(), as(), at() + ex.getMessage());
         }
     }
 
@@ -937,7 +937,7 @@ public class bg {
     public static void b(String eventName, String eventValue) {
         // The full-width colon literal sits in the source as plain text rather than being decoded.
         // A null eventName or eventValue concatenates as "null".
-        bp.a(bc(), bd(), "action \uff1a " + eventName + be() + eventValue);
+        DebugLog.a(bc(), bd(), "action \uff1a " + eventName + be() + eventValue);
         Map<String, String> params = new HashMap<>();
         // bf() goes before eventName and bg() between the two values, so the stored string is bf()
         // + eventName + bg() + eventValue.
@@ -958,7 +958,7 @@ public class bg {
      * and errorCode.
      */
     public static void b(String eventName, String message, String errorCode) {
-        bp.b(bo(), bp(), bq() + eventName + br() + message + bs() + errorCode);
+        DebugLog.b(bo(), bp(), bq() + eventName + br() + message + bs() + errorCode);
         Map<String, String> params = new HashMap<>();
         params.put(bt(), bu());
         // Both values share one entry, joined by the single-character bw(). With a null message or
@@ -993,7 +993,7 @@ public class bg {
      * logged and the exception reaches the caller.
      */
     public static void b(String eventName, Map<String, String> params) {
-        bp.a(eventName, params);
+        DebugLog.a(eventName, params);
         FlurryAgent.logEvent(eventName, params);
     }
 
@@ -1530,7 +1530,7 @@ public class bg {
     public static void c(String eventName, String eventValue) {
         // The full-width colon literal is plain source text. A null argument appears as "null" in
         // the message.
-        bp.b(ci(), cj(), "action \uff1a " + eventName + ck() + eventValue);
+        DebugLog.b(ci(), cj(), "action \uff1a " + eventName + ck() + eventValue);
         Map<String, String> params = new HashMap<>();
         String metadata = cl() + eventName + cm() + eventValue;
         // The check key is eventName plus cn(), and the value is the metadata string. by() is
@@ -1938,7 +1938,7 @@ public class bg {
      */
     public static void d(String trackingUrl) {
         // This message is sent before the Flurry call, so it still goes out if logging fails.
-        bp.b(cu(), cv(), cw() + trackingUrl);
+        DebugLog.b(cu(), cv(), cw() + trackingUrl);
         Map<String, String> params = new HashMap<>();
         params.put(cx(), cy());
         params.put(cz(), da());
@@ -1953,7 +1953,7 @@ public class bg {
      * as the event name.
      */
     public static void d(String eventName, String eventValue) {
-        bp.b(db(), dc(), "action \uff1a " + eventName + dd() + eventValue);
+        DebugLog.b(db(), dc(), "action \uff1a " + eventName + dd() + eventValue);
         Map<String, String> params = new HashMap<>();
         String metadata = de() + eventName + df() + eventValue;
         // The check key is eventName plus dg(). On success, by() holds the metadata string.
@@ -2498,7 +2498,7 @@ public class bg {
     public static void e(String requestUrl, String userAgent) {
         // The message concatenates dp(), requestUrl, dq() and userAgent, with null parts rendered
         // as "null".
-        bp.b(dn(), do__2(), dp() + requestUrl + dq() + userAgent);
+        DebugLog.b(dn(), do__2(), dp() + requestUrl + dq() + userAgent);
         Map<String, String> params = new HashMap<>();
         params.put(dr(), ds());
         params.put(dt(), userAgent);
@@ -2626,7 +2626,7 @@ public class bg {
      * message between dw() and dx().
      */
     public static void f(String responseId, String responseData) {
-        bp.b(du(), dv(), dw() + responseId + dx() + responseData);
+        DebugLog.b(du(), dv(), dw() + responseId + dx() + responseData);
         Map<String, String> params = new HashMap<>();
         params.put(dy(), dz());
         params.put(ea(), responseData);
@@ -2803,7 +2803,7 @@ public class bg {
      * unprefixed in the bp.b message.
      */
     public static void g(String configKey, String configValue) {
-        bp.b(eb(), ec(), ed() + configKey + ee() + configValue);
+        DebugLog.b(eb(), ec(), ed() + configKey + ee() + configValue);
         Map<String, String> params = new HashMap<>();
         params.put(ef(), eg());
         // The prefix is concatenated directly, so a null configValue yields the ei() text followed
@@ -2817,7 +2817,7 @@ public class bg {
      * naming the event.
      */
     public static void h(String cacheKey, String cacheValue) {
-        bp.b(ej(), ek(), el() + cacheKey + em() + cacheValue);
+        DebugLog.b(ej(), ek(), el() + cacheKey + em() + cacheValue);
         Map<String, String> params = new HashMap<>();
         params.put(en(), eo());
         // eq() is prepended to cacheValue; a null value is rendered as "null".
@@ -2972,7 +2972,7 @@ public class bg {
      * renderContext names the event. acidContent is stored under ex() with the ey() prefix.
      */
     public static void i(String renderContext, String acidContent) {
-        bp.b(er(), es(), et() + renderContext + eu() + acidContent);
+        DebugLog.b(er(), es(), et() + renderContext + eu() + acidContent);
         Map<String, String> params = new HashMap<>();
         params.put(ev(), ew());
         // The prefix and the caller value are joined by plain concatenation, so a null value
@@ -3127,7 +3127,7 @@ public class bg {
      * first runs a by() check over fixed arguments.
      */
     public static void j(String displayUrl, String displayData) {
-        bp.b(ez(), fa(), fb() + displayUrl + fc() + displayData);
+        DebugLog.b(ez(), fa(), fb() + displayUrl + fc() + displayData);
         Map<String, String> params = new HashMap<>();
         // fd() and fe() are both fixed, so whether by() appears does not depend on displayUrl or
         // displayData.

@@ -24,7 +24,7 @@ import unnamed.ChartboostConfig;
 /**
  * Process-wide single instance of ba, exposed through getInstance().
  */
-public class ba {
+public class AdNetworkInitializer {
 
     /**
      * Holder idiom: INSTANCE is created when SingletonHolder is first touched, which is on the
@@ -32,14 +32,14 @@ public class ba {
      * once, even if several threads call at the same time.
      */
     static class SingletonHolder {
-        public static final ba INSTANCE = new ba();
+        public static final AdNetworkInitializer INSTANCE = new AdNetworkInitializer();
 
-        public static ba getInstance() {
+        public static AdNetworkInitializer getInstance() {
             return INSTANCE;
         }
     }
 
-    public static ba getInstance() {
+    public static AdNetworkInitializer getInstance() {
         return SingletonHolder.getInstance();
     }
 
@@ -53,7 +53,7 @@ public class ba {
             // Chartboost logging, auto-caching, ChartboostConfig and the Unity and AppLovin test
             // settings change only when this check is true. When it is false, the else branch only
             // writes a log entry and changes no SDK setting.
-            if (bp.isErrorFilePresent()) {
+            if (DebugLog.isErrorFilePresent()) {
                 Chartboost.setLoggingLevel(CBLogging.Level.ALL);
                 Chartboost.setAutoCacheAds(true);
                 ChartboostConfig.setEnabled(true);
@@ -64,9 +64,9 @@ public class ba {
                 // throws, the debug log on the next line is never written.
                 AppLovinSdk.getInstance(AdManager.getInstance().getContext()).getSettings().setTestAdsEnabled(true);
 
-                bp.logDebugValue(decodeLiteralF(), decodeLiteralG(), decodeLiteralH());
+                DebugLog.logDebugValue(decodeLiteralF(), decodeLiteralG(), decodeLiteralH());
             } else {
-                bp.logDebugValue(decodeLiteralI(), decodeLiteralJ(), decodeLiteralK());
+                DebugLog.logDebugValue(decodeLiteralI(), decodeLiteralJ(), decodeLiteralK());
             }
         } catch (Exception e) {
             // Reported with code 1. e.getMessage() can be null, and string concatenation then
@@ -88,15 +88,15 @@ public class ba {
         // The log level on the builder and the global MoPubLog level on the next line come from
         // two separate isErrorFilePresent() calls. They match only while that check keeps
         // returning the same result.
-        SdkConfiguration configuration = new SdkConfiguration.Builder(emptyString()).withAdditionalNetwork(decodeLiteralR()).withMediatedNetworkConfiguration(decodeLiteralS(), params).withLogLevel(bp.isErrorFilePresent() ? MoPubLog.LogLevel.DEBUG : MoPubLog.LogLevel.NONE).build();
-        MoPubLog.setLogLevel(bp.isErrorFilePresent() ? MoPubLog.LogLevel.DEBUG : MoPubLog.LogLevel.NONE);
+        SdkConfiguration configuration = new SdkConfiguration.Builder(emptyString()).withAdditionalNetwork(decodeLiteralR()).withMediatedNetworkConfiguration(decodeLiteralS(), params).withLogLevel(DebugLog.isErrorFilePresent() ? MoPubLog.LogLevel.DEBUG : MoPubLog.LogLevel.NONE).build();
+        MoPubLog.setLogLevel(DebugLog.isErrorFilePresent() ? MoPubLog.LogLevel.DEBUG : MoPubLog.LogLevel.NONE);
 
         // initializeSdk returns before initialization completes. The listener below runs later,
         // when MoPub reports that it has finished.
         MoPub.initializeSdk(context, configuration, new SdkInitializationListener() {
             @Override
             public void onInitializationFinished() {
-                bp.logWarningValue(decodeLiteralB(), decodeLiteralC(), decodeLiteralD());
+                DebugLog.logWarningValue(decodeLiteralB(), decodeLiteralC(), decodeLiteralD());
             }
 
             // This method, and the C and D methods below, belong to this anonymous listener. The
@@ -160,10 +160,10 @@ public class ba {
         final Context context = AdManager.getInstance().getContext();
         // The debug and test flags are set before the isInitialized check. They therefore still
         // apply when the SDK was already initialized and the method returns early.
-        if (bp.isErrorFilePresent()) {
+        if (DebugLog.isErrorFilePresent()) {
             AdSettings.setDebugBuild(true);
             AdSettings.setTestMode(true);
-            bp.logDebugValue(decodeLiteralT(), decodeLiteralU(), decodeLiteralV());
+            DebugLog.logDebugValue(decodeLiteralT(), decodeLiteralU(), decodeLiteralV());
         }
 
         // If Audience Network is already initialized, nothing is rebuilt and no listener is
@@ -175,7 +175,7 @@ public class ba {
                 .withInitListener(new AudienceNetworkAds.InitListener() {
                     @Override
                     public void onInitialized(AudienceNetworkAds.InitResult initResult) {
-                        bp.logDebugValue(decodeLiteralB(), decodeLiteralC(), decodeLiteralD() + initResult.getMessage() + decodeLiteralE());
+                        DebugLog.logDebugValue(decodeLiteralB(), decodeLiteralC(), decodeLiteralD() + initResult.getMessage() + decodeLiteralE());
                     }
 
 
