@@ -81,7 +81,7 @@ public class AdRequestHandler {
         public Activity activity;
         public Context context;
         public InterstitialAd gmsInterstitial;
-        public InterstitialAdListener2 adHandler;
+        public AdMobInterstitialListener adHandler;
         public AdRequest adRequest;
         public com.facebook.ads.InterstitialAd facebookInterstitial;
         public FacebookInterstitialListener facebookListener;
@@ -123,7 +123,7 @@ public class AdRequestHandler {
             return this;
         }
 
-        public Builder setAdHandler(InterstitialAdListener2 adHandler) {
+        public Builder setAdHandler(AdMobInterstitialListener adHandler) {
             this.adHandler = adHandler;
             return this;
         }

@@ -45,7 +45,7 @@ public class BannerAdListener extends AdListener {
     public void onAdFailedToLoad(int errorCode) {
         // The session's target must be a BannerAdLoader, or the cast below throws
         // ClassCastException. The error code is appended to the message text.
-        EventLogger.logErrorEvent(adapter.getAdUnitId(), TextTableTwo.getText17(), TextTableTwo.getText18() + errorCode);
+        EventLogger.logErrorEvent(adapter.getAdUnitId(), AdMobBannerTexts.failedText(), AdMobBannerTexts.errorCodePrefix() + errorCode);
         ((BannerAdLoader) adapter.getTarget()).loadNext();
     }
 
@@ -55,7 +55,7 @@ public class BannerAdListener extends AdListener {
     @Override
     public void onAdLeftApplication() {
         // Leaving the app after a tap is reported to the callback as a click.
-        EventLogger.logCacheEvent(adapter.getAdUnitId(), TextTableTwo.getText19());
+        EventLogger.logCacheEvent(adapter.getAdUnitId(), AdMobBannerTexts.clickedText());
         callback.onAdvertiseClicked();
     }
 
@@ -64,7 +64,7 @@ public class BannerAdListener extends AdListener {
      */
     @Override
     public void onAdLoaded() {
-        EventLogger.logConfigEvent(adapter.getAdUnitId(), TextTableTwo.getText20());
+        EventLogger.logConfigEvent(adapter.getAdUnitId(), AdMobBannerTexts.loadedText());
         // A new BannerAdvertise is created for every load event.
         callback.onAdvertiseLoaded((new BannerAdvertise(adapter, bannerView)));
     }

@@ -975,7 +975,7 @@ public class InterstitialFailureHandler implements AdStarter {
                 .setAdType(adConfig.getCurrentAdUrl())
                 .setAdUnitId3(adConfig.getCurrentAdName())
                 .setGmsInterstitial(new InterstitialAd(context))
-                .setAdHandler(new InterstitialAdListener2(adConfig, listener))
+                .setAdHandler(new AdMobInterstitialListener(adConfig, listener))
                 .setAdRequest(new AdRequest.Builder().build())
                 .buildGmsInterstitial()
                 .loadAd4();

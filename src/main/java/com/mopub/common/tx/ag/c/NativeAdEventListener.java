@@ -34,28 +34,28 @@ public class NativeAdEventListener extends AdListener {
 
     @Override
     public void onAdClicked() {
-        EventLogger.h(c.getAdUnitId(), bz.b());
+        EventLogger.h(c.getAdUnitId(), AdMobNativeTexts.clickedText());
         d.onAdvertiseClicked();
     }
 
     @Override
     public void onAdClosed() {
-        EventLogger.i(c.getAdUnitId(), bz.c());
+        EventLogger.i(c.getAdUnitId(), AdMobNativeTexts.closedText());
         d.onAdvertiseClosed();
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
 
-        // The error code is appended as text to the string from bz.e(). The host's target must be
+        // The error code is appended as text to the string from AdMobNativeTexts.errorCodePrefix(). The host's target must be
         // an InterstitialFailureHandler, or the cast throws ClassCastException.
-        EventLogger.b(c.getAdUnitId(), bz.d(), bz.e() + errorCode);
+        EventLogger.b(c.getAdUnitId(), AdMobNativeTexts.failedText(), AdMobNativeTexts.errorCodePrefix() + errorCode);
         ((InterstitialFailureHandler) c.getTarget()).loadNext();
     }
 
     @Override
    public void onAdLoaded() {
-      EventLogger.g(c.getAdUnitId(), bz.f());
+      EventLogger.g(c.getAdUnitId(), AdMobNativeTexts.loadedText());
       // The wrapper captures the view set at this moment, which is null if a(...) was never
       // called. Keep setTestMode after this call.
       b.addAd(new NativeAdWrapper(c, a));

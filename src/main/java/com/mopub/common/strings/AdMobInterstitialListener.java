@@ -11,7 +11,7 @@ import com.mopub.common.tx.ag.c.EventLogger;
 /**
  * Relays AdMob interstitial events to the session's logger and to the callback.
  */
-public class InterstitialAdListener2 extends AdListener {
+public class AdMobInterstitialListener extends AdListener {
     // <editor-fold defaultstate="collapsed" desc="fields">
     public AdSession adapter;
     public AdvertiseCallback callback;
@@ -20,7 +20,7 @@ public class InterstitialAdListener2 extends AdListener {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="constructors">
-    public InterstitialAdListener2(AdSession adapter, AdvertiseCallback callback) {
+    public AdMobInterstitialListener(AdSession adapter, AdvertiseCallback callback) {
         this.adapter = adapter;
         this.callback = callback;
     }
@@ -43,7 +43,7 @@ public class InterstitialAdListener2 extends AdListener {
      */
     @Override
     public void onAdClosed() {
-        EventLogger.logRenderEvent(adapter.getAdUnitId(), StringPoolThree.decodeFirst());
+        EventLogger.logRenderEvent(adapter.getAdUnitId(), AdMobInterstitialTexts.closedText());
         callback.onAdvertiseClosed();
     }
 
@@ -56,7 +56,7 @@ public class InterstitialAdListener2 extends AdListener {
     public void onAdFailedToLoad(int errorCode) {
         // The session's target must be an InterstitialFailureHandler, or the cast below throws
         // ClassCastException. The error code is appended to the message.
-        EventLogger.logErrorEvent(adapter.getAdUnitId(), StringPoolThree.decodeSecond(), StringPoolThree.decodeThird() + errorCode);
+        EventLogger.logErrorEvent(adapter.getAdUnitId(), AdMobInterstitialTexts.failedText(), AdMobInterstitialTexts.errorCodePrefix() + errorCode);
         ((InterstitialFailureHandler) adapter.getTarget()).loadNext();
     }
 
@@ -66,7 +66,7 @@ public class InterstitialAdListener2 extends AdListener {
     @Override
     public void onAdLeftApplication() {
         // Leaving the app after a tap is reported to the callback as a click.
-        EventLogger.logCacheEvent(adapter.getAdUnitId(), StringPoolThree.decodeFourth());
+        EventLogger.logCacheEvent(adapter.getAdUnitId(), AdMobInterstitialTexts.clickedText());
         callback.onAdvertiseClicked();
     }
 
@@ -75,7 +75,7 @@ public class InterstitialAdListener2 extends AdListener {
      */
     @Override
     public void onAdLoaded() {
-        EventLogger.logConfigEvent(adapter.getAdUnitId(), StringPoolThree.decodeFifth());
+        EventLogger.logConfigEvent(adapter.getAdUnitId(), AdMobInterstitialTexts.loadedText());
         // A new InterstitialAdvertise is created for every load event.
         callback.onAdvertiseLoaded(new InterstitialAdvertise(adapter, interstitialAd));
     }

@@ -3,21 +3,21 @@ package com.mopub.common.strings;
 /**
  * The AdMob banner listener's event texts: the platform name and the error-code prefix.
  */
-public class TextTableTwo {
+public class AdMobBannerTexts {
 
-    public static String getText17() {
+    public static String failedText() {
         return InterstitialFailureHandler.adMobInterstitialName();
     }
 
-    public static String getText18() {
+    public static String errorCodePrefix() {
         return AdNetworkKeys.buildKeyThree();
     }
 
-    public static String getText19() {
+    public static String clickedText() {
         return InterstitialFailureHandler.adMobInterstitialName();
     }
 
-    public static String getText20() {
+    public static String loadedText() {
         return InterstitialFailureHandler.adMobInterstitialName();
     }
 }

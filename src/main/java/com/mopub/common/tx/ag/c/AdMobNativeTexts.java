@@ -4,27 +4,27 @@ import com.mopub.common.strings.AdNetworkKeys;
 import com.mopub.common.strings.InterstitialFailureHandler;
 
 /**
- * The event texts of j, the AdMob native listener of the interstitial flow.
+ * The event texts of NativeAdEventListener, the AdMob native listener of the interstitial flow.
  */
-public class bz {
+public class AdMobNativeTexts {
 
-    public static String b() {
+    public static String clickedText() {
         return InterstitialFailureHandler.adMobNativeName();
     }
 
-    public static String c() {
+    public static String closedText() {
         return InterstitialFailureHandler.adMobNativeName();
     }
 
-    public static String d() {
+    public static String failedText() {
         return InterstitialFailureHandler.adMobNativeName();
     }
 
-    public static String e() {
+    public static String errorCodePrefix() {
         return AdNetworkKeys.buildKeyThree();
     }
 
-    public static String f() {
+    public static String loadedText() {
         return InterstitialFailureHandler.adMobNativeName();
     }
 }

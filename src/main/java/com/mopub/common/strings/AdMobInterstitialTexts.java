@@ -3,25 +3,25 @@ package com.mopub.common.strings;
 /**
  * The AdMob interstitial listener's event texts: the platform name and the error-code prefix.
  */
-public class StringPoolThree {
+public class AdMobInterstitialTexts {
 
-    public static String decodeFirst() {
+    public static String closedText() {
         return InterstitialFailureHandler.adMobInterstitialName();
     }
 
-    public static String decodeSecond() {
+    public static String failedText() {
         return InterstitialFailureHandler.adMobInterstitialName();
     }
 
-    public static String decodeThird() {
+    public static String errorCodePrefix() {
         return AdNetworkKeys.buildKeyThree();
     }
 
-    public static String decodeFourth() {
+    public static String clickedText() {
         return InterstitialFailureHandler.adMobInterstitialName();
     }
 
-    public static String decodeFifth() {
+    public static String loadedText() {
         return InterstitialFailureHandler.adMobInterstitialName();
     }
 }
