@@ -1,15 +1,15 @@
 package com.mopub.common.strings;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filled from the JSON keys dsp_name and ad_unit_id. A missing key leaves its field null.
  */
 public class DspAdUnit {
-    @JsonName("dsp_name")
+    @SerializedName("dsp_name")
     public String dspName;
 
-    @JsonName("ad_unit_id")
+    @SerializedName("ad_unit_id")
     public String adUnitId;
 
     public String getDspName() {

@@ -1,21 +1,21 @@
 package com.mopub.common.tx.ads.session;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The daily load caps per network: first AdMob, second MoPub, third Facebook, fourth Unity.
  */
 public class LimitConfig {
-    @JsonName("first_limit")
+    @SerializedName("first_limit")
     public int firstLimit;
 
-    @JsonName("second_limit")
+    @SerializedName("second_limit")
     public int secondLimit;
 
-    @JsonName("third_limit")
+    @SerializedName("third_limit")
     public int thirdLimit;
 
-    @JsonName("fourth_limit")
+    @SerializedName("fourth_limit")
     public int fourthLimit;
 
     public LimitConfig(int firstLimit, int secondLimit, int thirdLimit, int fourthLimit) {

@@ -4,20 +4,20 @@ import com.mopub.common.tx.ads.session.LimitConfig;
 
 import java.util.ArrayList;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level config holding per-slot ad settings, extra key/value pairs and one function config. No
  * field has a default, so each may be null.
  */
 public class AdConfig {
-    @JsonName("ad_config")
+    @SerializedName("ad_config")
     public ArrayList<SlotConfig> a;
 
-    @JsonName("extra")
+    @SerializedName("extra")
     public ArrayList<KeyValuePair> b;
 
-    @JsonName("function_config")
+    @SerializedName("function_config")
     public LimitConfig c;
 
     // Label for toString(), assembled at runtime.

@@ -1,16 +1,16 @@
 package com.mopub.common.tx.ag.c;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Key/value pair bound to the JSON keys "key" and "value". Neither field has a default, so either
  * can be null.
  */
 public class KeyValuePair {
-    @JsonName("key")
+    @SerializedName("key")
     public String a;
 
-    @JsonName("value")
+    @SerializedName("value")
     public String b;
 
     // Label for toString(), assembled at runtime.

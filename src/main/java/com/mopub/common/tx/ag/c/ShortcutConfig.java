@@ -1,6 +1,6 @@
 package com.mopub.common.tx.ag.c;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shortcut settings bound to the JSON keys below. Getter names are shifted against field names:
@@ -10,22 +10,22 @@ public class ShortcutConfig {
     /**
      * Stored as an int, but only the value 1 means on; see a().
      */
-    @JsonName("sdk_shortcut_open")
+    @SerializedName("sdk_shortcut_open")
     public int a;
 
     /**
      * Interval as a long; nothing here fixes its unit.
      */
-    @JsonName("sdk_shortcut_interval")
+    @SerializedName("sdk_shortcut_interval")
     public long b;
 
-    @JsonName("sdk_shortcut_name")
+    @SerializedName("sdk_shortcut_name")
     public String c;
 
-    @JsonName("sdk_shortcut_icon")
+    @SerializedName("sdk_shortcut_icon")
     public String d;
 
-    @JsonName("sdk_shortcut_url")
+    @SerializedName("sdk_shortcut_url")
     public String e;
 
     // Label for toString(), assembled at runtime.

@@ -4,19 +4,19 @@ import com.mopub.common.strings.DspAdUnit;
 
 import java.util.ArrayList;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ad slot, holding its id and its sequence-flow entries in list order.
  */
 public class SlotConfig {
-    @JsonName("slot_id")
+    @SerializedName("slot_id")
     public String a;
 
     /**
      * Starts as an empty list, so b() returns non-null unless something assigns null to b.
      */
-    @JsonName("sequence_flow")
+    @SerializedName("sequence_flow")
     public ArrayList<DspAdUnit> b = new ArrayList<>();
 
     // Label for toString(), assembled at runtime.
