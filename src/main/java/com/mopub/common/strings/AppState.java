@@ -30,7 +30,7 @@ public class AppState {
 
     /**
      * Sends the start-up event once per process, with the package name as action and the config
-     * key as label; bg adds the first-time and once-a-day markers to it.
+     * key as label; EventLogger adds the first-time and once-a-day markers to it.
      */
     public synchronized void startTracking() {
         if (this.tracking) return;

@@ -3,8 +3,8 @@ package com.mopub.common.strings;
 import com.mopub.common.tx.ag.c.EventLogger;
 
 /**
- * The sink for errors the start-up code catches: each goes out as bg's exception event, which
- * also writes a bp line.
+ * The sink for errors the start-up code catches: each goes out as EventLogger's exception event, which
+ * also writes a DebugLog line.
  */
 public class ErrorReporter {
 

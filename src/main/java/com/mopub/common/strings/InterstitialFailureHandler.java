@@ -1018,8 +1018,8 @@ public class InterstitialFailureHandler implements AdStarter {
 
     //region MoPub Init
     private void loadMoPubInterstitial() {
-        // MoPub logging is on only while bp.a is set.
-        MoPubLog.LogLevel logLevel = DebugLog.a ? MoPubLog.LogLevel.DEBUG : MoPubLog.LogLevel.NONE;
+        // MoPub logging is on only while DebugLog.enabled is set.
+        MoPubLog.LogLevel logLevel = DebugLog.enabled ? MoPubLog.LogLevel.DEBUG : MoPubLog.LogLevel.NONE;
         if (!MoPub.isSdkInitialized()) {
             // Initialize the MoPub SDK if that has not happened yet
             SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(adConfig.getCurrentAdName())

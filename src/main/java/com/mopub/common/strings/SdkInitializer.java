@@ -4,7 +4,7 @@ import com.flurry.android.FlurryAgent;
 import com.mopub.common.tx.ag.c.DebugLog;
 
 /**
- * Starts Flurry, which bg's events go to, with the key of the app's config.
+ * Starts Flurry, which EventLogger's events go to, with the key of the app's config.
  */
 public class SdkInitializer {
     private boolean flurryStarted;
@@ -18,13 +18,13 @@ public class SdkInitializer {
     }
 
     /**
-     * Runs once per process; needs AppState to hold a config. Flurry logs only when bp's logging
+     * Runs once per process; needs AppState to hold a config. Flurry logs only when DebugLog's logging
      * marker was present at start.
      */
     public synchronized void initFlurry() {
         if (this.flurryStarted) return;
         new FlurryAgent.Builder()
-                .withLogEnabled(DebugLog.a)
+                .withLogEnabled(DebugLog.enabled)
                 .build(AdManager.getInstance().getContext(), AppState.getInstance().getConfig().getKey());
         this.flurryStarted = true;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mopub.common.tx.ag.c.PreferenceStore;
 
 /**
- * The daily ad counts: each count is kept with the time it expires, in the bq store.
+ * The daily ad counts: each count is kept with the time it expires, in the PreferenceStore store.
  */
 public class AdPreferences {
     private static final AdPreferences INSTANCE = new AdPreferences();

@@ -22,7 +22,7 @@ import java.util.Map;
 import unnamed.ChartboostConfig;
 
 /**
- * Process-wide single instance of ba, exposed through getInstance().
+ * Process-wide single instance of AdNetworkInitializer, exposed through getInstance().
  */
 public class AdNetworkInitializer {
 

@@ -13,15 +13,15 @@ import java.util.Map;
 public class DebugLog {
 
     // Logging is enabled only when the marker file exists on external storage
-    public static boolean a = a();
+    public static boolean enabled = debugFileExists();
     /*
      * Static fields
      */
-    public static String b = d();
+    public static String tag = d();
 
     /**
      * Builds the tag used by the untagged debug, warning and error calls. It runs once, while the
-     * class loads, to fill the static field b.
+     * class loads, to fill the static field tag.
      */
     public static String d() {
         char[] chars = {(char) 179, (char) 217, (char) 251, (char) 252, (char) 134, (char) 199};
@@ -30,12 +30,12 @@ public class DebugLog {
     }
 
     /**
-     * Nothing is logged unless a is true. Because a is read only once at class load, creating or
+     * Nothing is logged unless enabled is true. Because enabled is read only once at class load, creating or
      * deleting the marker file later takes effect only in a new process.
      */
-    public static void a(String debugMessage) {
-        if (a) {
-            Log.d(b, e() + debugMessage);
+    public static void debug(String debugMessage) {
+        if (enabled) {
+            Log.d(tag, e() + debugMessage);
         }
     }
 
@@ -49,10 +49,10 @@ public class DebugLog {
 
     /**
      * The tag is f() followed by the caller's tagName. The message is prefixed with g(). Like the
-     * untagged form, this is gated by a.
+     * untagged form, this is gated by enabled.
      */
-    public static void a(String tagName, String debugMessage) {
-        if (a) {
+    public static void debug(String tagName, String debugMessage) {
+        if (enabled) {
             Log.d(f() + tagName, g() + debugMessage);
         }
     }
@@ -72,10 +72,10 @@ public class DebugLog {
      * the text, such as from the object's toString, is swallowed, so a failed log never reaches
      * the caller.
      */
-    public static void a(String valueName, String location, Object object) {
+    public static void debug(String valueName, String location, Object object) {
         try {
             String objectStr = h() + valueName + i() + location + j() + object;
-            a(objectStr);
+            debug(objectStr);
         } catch (Exception e) {
 
         }
@@ -123,10 +123,10 @@ public class DebugLog {
      * Same layout as the three-argument form, but it uses the k(), l() and m() separators and logs
      * under the caller's tag.
      */
-    public static void a(String tagName, String valueName, String location, Object object) {
+    public static void debug(String tagName, String valueName, String location, Object object) {
         try {
             String detailStr = k() + valueName + l() + location + m() + object;
-            a(tagName, detailStr);
+            debug(tagName, detailStr);
         } catch (Exception e) {
 
         }
@@ -159,14 +159,14 @@ public class DebugLog {
 
 
     /**
-     * Logs at error level under the tag s(), not the shared tag b. The message is built fully
+     * Logs at error level under the tag s(), not the shared tag. The message is built fully
      * before Log.e runs. An exception anywhere, including a null map, drops the whole entry and
      * nothing partial is written.
      */
-    public static void a(String errorMessage, Map<String, String> map) {
+    public static void error(String errorMessage, Map<String, String> map) {
 
         try {
-            if (a) {
+            if (enabled) {
                 StringBuilder builder = new StringBuilder();
                 builder.append(n());
                 builder.append(o());
@@ -257,11 +257,11 @@ public class DebugLog {
     /*
      * Warnings
      */
-    public static void b(String warningMessage) {
-        // Warning level, with the u() prefix and the shared tag b. This is gated by a like the
+    public static void warn(String warningMessage) {
+        // Warning level, with the u() prefix and the shared tag. This is gated by enabled like the
         // debug calls.
-        if (a) {
-            Log.w(b, u() + warningMessage);
+        if (enabled) {
+            Log.w(tag, u() + warningMessage);
         }
     }
 
@@ -271,13 +271,13 @@ public class DebugLog {
     }
 
     /**
-     * Although it sits among the warning methods, this form passes its text to c(), so the entry
+     * Although it sits among the warning methods, this form passes its text to error(String), so the entry
      * is written at error level.
      */
-    public static void b(String valueName, String location, Object object) {
+    public static void error(String valueName, String location, Object object) {
         try {
             String objectStr = v() + valueName + w() + location + x() + object;
-            c(objectStr);
+            error(objectStr);
         } catch (Exception e) {
 
         }
@@ -318,11 +318,11 @@ public class DebugLog {
 
 
     /**
-     * Error level, with the z() prefix and the shared tag b. It still logs only when a is true.
+     * Error level, with the z() prefix and the shared tag. It still logs only when enabled is true.
      */
-    public static void c(String errorMessage) {
-        if (a) {
-            Log.e(b, z() + errorMessage);
+    public static void error(String errorMessage) {
+        if (enabled) {
+            Log.e(tag, z() + errorMessage);
         }
     }
 
@@ -332,12 +332,12 @@ public class DebugLog {
     }
 
     /**
-     * This form passes its text to b(), so the entry is written at warning level.
+     * This form passes its text to warn(String), so the entry is written at warning level.
      */
-    public static void c(String valueName, String location, Object object) {
+    public static void warn(String valueName, String location, Object object) {
         try {
             String objectStr = aa() + valueName + ab() + location + ac() + object;
-            b(objectStr);
+            warn(objectStr);
         } catch (Exception e) {
 
         }
@@ -393,9 +393,9 @@ public class DebugLog {
     /**
      * Checks for the file named by t() directly under the external storage root. Any exception,
      * for example when storage is unavailable or access is refused, yields false and logging stays
-     * off. It is evaluated once to initialise a.
+     * off. It is evaluated once to initialise enabled.
      */
-    public static boolean a() {
+    public static boolean debugFileExists() {
 
         try {
             File sdRoot = Environment.getExternalStorageDirectory();
@@ -416,10 +416,10 @@ public class DebugLog {
     }
 
     /**
-     * Same check for the file named by y(). Unlike a(), the result is not cached, so each call
+     * Same check for the file named by y(). Unlike debugFileExists(), the result is not cached, so each call
      * touches the file system again.
      */
-    public static boolean b() {
+    public static boolean markerFileExists() {
 
         try {
             File sdRoot = Environment.getExternalStorageDirectory();
@@ -443,7 +443,7 @@ public class DebugLog {
      * Same check for the file named by ad(). It is evaluated on every call, and any exception
      * yields false.
      */
-    public static boolean c() {
+    public static boolean errorFileExists() {
 
         try {
             File sdRoot = Environment.getExternalStorageDirectory();
@@ -465,26 +465,26 @@ public class DebugLog {
 
     // Named forms of the members above, as the callers in com.mopub.common.strings and tx call them.
     public static boolean isDebugFilePresent() {
-        return a();
+        return debugFileExists();
     }
 
     public static boolean isErrorFilePresent() {
-        return c();
+        return errorFileExists();
     }
 
     public static void logDebug(String debugMessage) {
-        a(debugMessage);
+        debug(debugMessage);
     }
 
     public static void logDebugValue(String valueName, String location, Object object) {
-        a(valueName, location, object);
+        debug(valueName, location, object);
     }
 
     public static void logWarningValue(String valueName, String location, Object object) {
-        c(valueName, location, object);
+        warn(valueName, location, object);
     }
 
     public static void logErrorValue(String valueName, String location, Object object) {
-        b(valueName, location, object);
+        error(valueName, location, object);
     }
 }

@@ -12,21 +12,21 @@ import java.util.Map;
 public class EventLogger {
 
     /**
-     * Builds one event around pageUrl: an optional am() entry from the bm.b check, two fixed
+     * Builds one event around pageUrl: an optional am() entry from the recordIfNew check, two fixed
      * pairs, and the URL under q(). It logs the event under the fixed name r().
      */
     public static void a(String pageUrl) {
         Map<String, String> params = new HashMap<>();
         // params has the static type Map, so this three-argument call resolves to a(String,
         // String, Map) and not to the three-String overload. Both arguments are fixed decoded
-        // strings, so the outcome depends only on what bm.b returns for them.
+        // strings, so the outcome depends only on what recordIfNew returns for them.
         a(k(), l(), params);
         params.put(m(), n());
         params.put(o(), p());
         // pageUrl is written last, so it wins over any earlier entry under the same key. HashMap
         // accepts a null value here.
         params.put(q(), pageUrl);
-        // This passes a Map, so it reaches b(String, Map), which calls bp.a and then
+        // This passes a Map, so it reaches b(String, Map), which calls DebugLog.error and then
         // FlurryAgent.logEvent without a guard.
         b(r(), params);
     }
@@ -37,10 +37,10 @@ public class EventLogger {
      */
     public static void a(String action, String label) {
         Map<String, String> params = new HashMap<>();
-        // This goes to the Map overload. am() receives t() only when bm.b accepts the pair s() and
+        // This goes to the Map overload. am() receives t() only when recordIfNew accepts the pair s() and
         // t().
         a(s(), t(), params);
-        // This goes to b(String, String, Map). by() receives v() only when bm.a accepts the pair
+        // This goes to b(String, String, Map). by() receives v() only when recordIfChanged accepts the pair
         // u() and v().
         b(u(), v(), params);
         params.put(w(), x());
@@ -53,13 +53,13 @@ public class EventLogger {
     }
 
     /**
-     * Emits a bp.c record first, then logs a Flurry event under al() whose parameters include the
+     * Emits a DebugLog.warn record first, then logs a Flurry event under al() whose parameters include the
      * caller's label as a key.
      */
     public static void a(String eventLabel, String eventCategory, String metadata) {
-        // bp.c is called before the map is built, so this record is emitted even if the later
+        // DebugLog.warn is called before the map is built, so this record is emitted even if the later
         // Flurry call throws. A null metadata argument is concatenated as "null".
-        DebugLog.c(eventLabel, eventCategory, ad() + metadata);
+        DebugLog.warn(eventLabel, eventCategory, ad() + metadata);
         // Each of the three parts is concatenated as is, so a null label, category or metadata
         // appears as the text "null" in the combined value.
         String sessionMetadata = eventLabel + ae() + eventCategory + af() + metadata;
@@ -79,10 +79,10 @@ public class EventLogger {
     /**
      * This overload and a(String, String, String) differ only in the third parameter. A call
      * passing a Map variable comes here, while a bare null third argument is ambiguous and fails
-     * to compile. The key argument is only handed to bm.b and is never stored in the map.
+     * to compile. The key argument is only handed to recordIfNew and is never stored in the map.
      */
     public static void a(String key, String value, Map<String, String> params) {
-        // When bm.b returns false, the map is left exactly as it was. When it returns true, the
+        // When recordIfNew returns false, the map is left exactly as it was. When it returns true, the
         // value goes under the single fixed key am(). Repeated calls on one map therefore
         // overwrite each other instead of accumulating.
         if (DailyCheckReporter.recordIfNew(key, value)) {
@@ -94,12 +94,12 @@ public class EventLogger {
      * This method writes into the caller's map, so the caller sees the added entries after it
      * returns. The map must accept put. An unmodifiable map makes the first put throw, the catch
      * below reports it, and no event is logged. The steps run in order: add the an() pair, read
-     * ap() and run the bm.b check, read aq() and run the bm.a check, then log.
+     * ap() and run the recordIfNew check, read aq() and run the recordIfChanged check, then log.
      */
     public static void a(String eventName,
             Map<String, String> params) {
         // Everything, including the final log call, sits inside the try. A failure anywhere is
-        // therefore reported through bp.b and never thrown to the caller, unlike the other public
+        // therefore reported through DebugLog.error and never thrown to the caller, unlike the other public
         // methods, which call b(String, Map) without a guard.
         try {
             // This put happens before the two reads, so if the caller's map already held an an()
@@ -124,7 +124,7 @@ public class EventLogger {
         } catch (Exception ex) {
             // getMessage() can return null, and string concatenation then inserts the text "null"
             // instead of failing.
-            DebugLog.b(ar(), as(), at() + ex.getMessage());
+            DebugLog.error(ar(), as(), at() + ex.getMessage());
         }
     }
 
@@ -161,7 +161,7 @@ public class EventLogger {
     }
 
     /**
-     * The value half of the first bm.b check in a(String).
+     * The value half of the first recordIfNew check in a(String).
      */
     public static String l() {
         char[] data = new char[]{175, 246, 228, 220};
@@ -286,7 +286,7 @@ public class EventLogger {
     }
 
     /**
-     * The key half of the bm.b check in a(String, String).
+     * The key half of the recordIfNew check in a(String, String).
      */
     public static String s() {
         char[] data = new char[]{187, 198, 240, 157, 159, 129, 148, 164, 155, 151, 253, 220, 234, 178, 218, 184};
@@ -324,7 +324,7 @@ public class EventLogger {
     }
 
     /**
-     * The key half of the bm.a check in a(String, String).
+     * The key half of the recordIfChanged check in a(String, String).
      */
     public static String u() {
         char[] data = new char[]{143, 133, 255, 181, 171, 198, 170, 199, 181, 147, 201, 248, 143, 224, 166, 196};
@@ -494,7 +494,7 @@ public class EventLogger {
     }
 
     /**
-     * Prepended to metadata in the bp.c call.
+     * Prepended to metadata in the DebugLog.warn call.
      */
     public static String ad() {
         char[] data = new char[]{162, 176, 214, 193, 219, 159, 141, 250};
@@ -695,7 +695,7 @@ public class EventLogger {
     }
 
     /**
-     * The key whose value in the caller's map feeds the bm.b check.
+     * The key whose value in the caller's map feeds the recordIfNew check.
      */
     public static String ap() {
         char[] data = new char[]{189, 207, 205, 134, 226};
@@ -709,7 +709,7 @@ public class EventLogger {
     }
 
     /**
-     * The key whose value in the caller's map feeds the bm.a check.
+     * The key whose value in the caller's map feeds the recordIfChanged check.
      */
     public static String aq() {
         char[] data = new char[]{243, 140, 134, 151, 244};
@@ -723,7 +723,7 @@ public class EventLogger {
     }
 
     /**
-     * The first argument to bp.b in the error path of a(String, Map).
+     * The first argument to DebugLog.error in the error path of a(String, Map).
      */
     public static String ar() {
         char[] data = new char[]{146, 253, 157, 151, 244, 177, 222, 221, 203, 246};
@@ -744,7 +744,7 @@ public class EventLogger {
     }
 
     /**
-     * The second argument to bp.b in that error path.
+     * The second argument to DebugLog.error in that error path.
      */
     public static String as() {
         char[] data = new char[]{176, 239, 204, 246, 166, 205, 198, 167, 210};
@@ -779,7 +779,7 @@ public class EventLogger {
 
 
     /**
-     * The key half of the bm.b check in b(String), tested against mraidUrl.
+     * The key half of the recordIfNew check in b(String), tested against mraidUrl.
      */
     public static String au() {
         char[] data = new char[]{228, 207, 136, 130, 216, 180, 195, 158, 232, 214, 204, 152, 180, 147, 246, 193, 129, 225};
@@ -806,7 +806,7 @@ public class EventLogger {
     }
 
     /**
-     * The key half of the bm.a check in b(String), tested against mraidUrl.
+     * The key half of the recordIfChanged check in b(String), tested against mraidUrl.
      */
     public static String av() {
         char[] data = new char[]{202, 247, 218, 244, 174, 213, 134, 148, 180, 192, 195, 222, 164, 151, 147, 128, 129, 159};
@@ -912,15 +912,15 @@ public class EventLogger {
     }
 
     /**
-     * Like a(String), but mraidUrl feeds both conditional checks as the value: bm.b with key au()
-     * and bm.a with key av(). It is also stored under ba().
+     * Like a(String), but mraidUrl feeds both conditional checks as the value: recordIfNew with key au()
+     * and recordIfChanged with key av(). It is also stored under ba().
      */
     public static void b(String mraidUrl) {
         Map<String, String> params = new HashMap<>();
         // mraidUrl is the value tested here, so whether am() is present depends on the URL the
         // caller passes.
         a(au(), mraidUrl, params);
-        // This reaches the Map overload of b. by() receives mraidUrl only when bm.a accepts the
+        // This reaches the Map overload of b. by() receives mraidUrl only when recordIfChanged accepts the
         // pair av() and mraidUrl.
         b(av(), mraidUrl, params);
         params.put(aw(), ax());
@@ -931,19 +931,19 @@ public class EventLogger {
     }
 
     /**
-     * The bp.a line and the Flurry metadata are assembled separately, with different separators.
+     * The DebugLog.debug line and the Flurry metadata are assembled separately, with different separators.
      * The Flurry event name is the fixed bn(), while eventName appears only inside the strings.
      */
     public static void b(String eventName, String eventValue) {
         // The full-width colon literal sits in the source as plain text rather than being decoded.
         // A null eventName or eventValue concatenates as "null".
-        DebugLog.a(bc(), bd(), "action \uff1a " + eventName + be() + eventValue);
+        DebugLog.debug(bc(), bd(), "action \uff1a " + eventName + be() + eventValue);
         Map<String, String> params = new HashMap<>();
         // bf() goes before eventName and bg() between the two values, so the stored string is bf()
         // + eventName + bg() + eventValue.
         String metadata = bf() + eventName + bg() + eventValue;
         // The check key is eventName with the bh() suffix, and the value tested is the whole
-        // metadata string. by() is set only if bm.a accepts them.
+        // metadata string. by() is set only if recordIfChanged accepts them.
         b(eventName + bh(), metadata, params);
         params.put(bi(), bj());
         params.put(bk(), bl());
@@ -954,11 +954,11 @@ public class EventLogger {
 
     /**
      * Unlike the other builders, this one logs under the caller's eventName and not under a fixed
-     * name. The bp.b message places br() between eventName and message and bs() between message
+     * name. The DebugLog.error message places br() between eventName and message and bs() between message
      * and errorCode.
      */
     public static void b(String eventName, String message, String errorCode) {
-        DebugLog.b(bo(), bp(), bq() + eventName + br() + message + bs() + errorCode);
+        DebugLog.error(bo(), bp(), bq() + eventName + br() + message + bs() + errorCode);
         Map<String, String> params = new HashMap<>();
         params.put(bt(), bu());
         // Both values share one entry, joined by the single-character bw(). With a null message or
@@ -973,7 +973,7 @@ public class EventLogger {
     }
 
     /**
-     * This is the counterpart of a(String, String, Map). It consults bm.a instead of bm.b and
+     * This is the counterpart of a(String, String, Map). It consults recordIfChanged instead of recordIfNew and
      * stores under by() instead of am(). The key argument again serves only as input to the check.
      */
     public static void b(String key, String value, Map<String, String> params) {
@@ -988,12 +988,12 @@ public class EventLogger {
      * Several overloads share the name b, so the static type of the arguments picks the target.
      * With two arguments, a Map second argument lands here and a String lands in b(String,
      * String). A bare null second argument does not compile, because neither overload is more
-     * specific. bp.a receives the same map instance that FlurryAgent.logEvent later receives, and
-     * it runs first. Nothing here catches exceptions, so if bp.a throws, the Flurry event is not
+     * specific. DebugLog.error receives the same map instance that FlurryAgent.logEvent later receives, and
+     * it runs first. Nothing here catches exceptions, so if DebugLog.error throws, the Flurry event is not
      * logged and the exception reaches the caller.
      */
     public static void b(String eventName, Map<String, String> params) {
-        DebugLog.a(eventName, params);
+        DebugLog.error(eventName, params);
         FlurryAgent.logEvent(eventName, params);
     }
 
@@ -1041,7 +1041,7 @@ public class EventLogger {
     }
 
     /**
-     * The first argument to bp.a in b(String, String).
+     * The first argument to DebugLog.debug in b(String, String).
      */
     public static String bc() {
         char[] data = new char[]{171, 131, 140, 165, 199, 230, 143, 184, 224, 217, 173, 141, 156, 212};
@@ -1064,7 +1064,7 @@ public class EventLogger {
     }
 
     /**
-     * The second argument to bp.a in b(String, String).
+     * The second argument to DebugLog.debug in b(String, String).
      */
     public static String bd() {
         char[] data = new char[]{192, 168, 153, 254, 214, 207, 172, 193, 255, 153, 140};
@@ -1084,7 +1084,7 @@ public class EventLogger {
     }
 
     /**
-     * Placed between eventName and eventValue in the bp.a line only.
+     * Placed between eventName and eventValue in the DebugLog.debug line only.
      */
     public static String be() {
         char[] data = new char[]{144, 239, 206, 240, 217, 186, 153, 243, 134, 182, 171, 197, 158, 217, 173, 149, 209};
@@ -1144,7 +1144,7 @@ public class EventLogger {
     }
 
     /**
-     * Appended to eventName to form the key of the bm.a check.
+     * Appended to eventName to form the key of the recordIfChanged check.
      */
     public static String bh() {
         char[] data = new char[]{222, 170, 209, 141, 236, 163};
@@ -1238,10 +1238,6 @@ public class EventLogger {
         return String.valueOf(decoded);
     }
 
-    /**
-     * The bm.a and bm.b checks named in these comments are DailyCheckReporter.recordIfChanged and
-     * recordIfNew; this static method is unrelated to them.
-     */
     public static String bm() {
         char[] data = new char[]{209, 186, 143, 151, 191, 193, 167};
         char b0 = (char) (data[0] ^ 161);
@@ -1279,7 +1275,7 @@ public class EventLogger {
     }
 
     /**
-     * The first argument to bp.b in b(String, String, String).
+     * The first argument to DebugLog.error in b(String, String, String).
      */
     public static String bo() {
         char[] data = new char[]{243, 164, 244, 198, 212, 231, 255, 164, 235, 249};
@@ -1297,11 +1293,6 @@ public class EventLogger {
         return String.valueOf(decoded);
     }
 
-    /**
-     * The same rule as for bm() applies here. bp.a, bp.b and bp.c reach the type bp only while no
-     * field or local variable named bp exists in this class. Adding one would silently redirect
-     * every such call.
-     */
     public static String bp() {
         char[] data = new char[]{177, 160, 204, 159, 160, 130, 159, 223, 132, 169, 140, 236, 175};
         char b0 = (char) (data[0] ^ 222);
@@ -1322,7 +1313,7 @@ public class EventLogger {
     }
 
     /**
-     * Prepended before eventName in that bp.b message.
+     * Prepended before eventName in that DebugLog.error message.
      */
     public static String bq() {
         char[] data = new char[]{252, 244, 212, 159, 202, 219, 254, 132, 195};
@@ -1481,7 +1472,7 @@ public class EventLogger {
     }
 
     /**
-     * The fixed key half of the bm.b check in c(String).
+     * The fixed key half of the recordIfNew check in c(String).
      */
     public static String bz() {
         char[] data = new char[]{243, 253, 214, 252, 161, 240, 164, 183, 173, 233, 253, 139, 247, 186, 173, 221};
@@ -1506,13 +1497,13 @@ public class EventLogger {
     }
 
     /**
-     * Same shape as a(String): the am() entry depends on bm.b over the fixed pair bz() and ca(),
-     * and the by() entry depends on bm.a over cb() and trackingUrl.
+     * Same shape as a(String): the am() entry depends on recordIfNew over the fixed pair bz() and ca(),
+     * and the by() entry depends on recordIfChanged over cb() and trackingUrl.
      */
     public static void c(String trackingUrl) {
         Map<String, String> params = new HashMap<>();
         // Both arguments are fixed, so this check gives the same answer for every trackingUrl
-        // unless bm.b itself changes its answer.
+        // unless recordIfNew itself changes its answer.
         a(bz(), ca(), params);
         // trackingUrl is the value tested and, on success, the value stored under by().
         b(cb(), trackingUrl, params);
@@ -1524,17 +1515,17 @@ public class EventLogger {
     }
 
     /**
-     * Mirrors b(String, String) but sends the log line through bp.b instead of bp.a. It uses its
+     * Mirrors b(String, String) but sends the log line through DebugLog.error instead of DebugLog.debug. It uses its
      * own separators and keys (ck(), cl(), cm(), cn()) and the event name ct().
      */
     public static void c(String eventName, String eventValue) {
         // The full-width colon literal is plain source text. A null argument appears as "null" in
         // the message.
-        DebugLog.b(ci(), cj(), "action \uff1a " + eventName + ck() + eventValue);
+        DebugLog.error(ci(), cj(), "action \uff1a " + eventName + ck() + eventValue);
         Map<String, String> params = new HashMap<>();
         String metadata = cl() + eventName + cm() + eventValue;
         // The check key is eventName plus cn(), and the value is the metadata string. by() is
-        // added only on a true result from bm.a.
+        // added only on a true result from recordIfChanged.
         b(eventName + cn(), metadata, params);
         params.put(co(), cp());
         params.put(cq(), cr());
@@ -1561,7 +1552,7 @@ public class EventLogger {
     }
 
     /**
-     * The key half of the bm.a check in c(String), tested against trackingUrl.
+     * The key half of the recordIfChanged check in c(String), tested against trackingUrl.
      */
     public static String cb() {
         char[] data = new char[]{147, 198, 177, 252, 164, 235, 222, 128, 236, 248, 241, 254, 170, 253, 151, 130};
@@ -1704,7 +1695,7 @@ public class EventLogger {
     }
 
     /**
-     * The first argument to bp.b in c(String, String).
+     * The first argument to DebugLog.error in c(String, String).
      */
     public static String ci() {
         char[] data = new char[]{163, 204, 215, 132, 237, 253, 170, 149, 193, 177, 234, 193, 156, 220};
@@ -1727,7 +1718,7 @@ public class EventLogger {
     }
 
     /**
-     * The second argument to bp.b in c(String, String).
+     * The second argument to DebugLog.error in c(String, String).
      */
     public static String cj() {
         char[] data = new char[]{208, 200, 160, 156, 200, 163, 134, 187, 142, 188};
@@ -1746,7 +1737,7 @@ public class EventLogger {
     }
 
     /**
-     * Placed between eventName and eventValue in the bp.b line only.
+     * Placed between eventName and eventValue in the DebugLog.error line only.
      */
     public static String ck() {
         char[] data = new char[]{247, 160, 174, 225, 228, 178, 156, 247, 140, 174, 159, 167, 206, 238, 207};
@@ -1801,7 +1792,7 @@ public class EventLogger {
     }
 
     /**
-     * Appended to eventName to form the bm.a check key.
+     * Appended to eventName to form the recordIfChanged check key.
      */
     public static String cn() {
         char[] data = new char[]{164, 231, 223, 250, 191};
@@ -1938,22 +1929,22 @@ public class EventLogger {
      */
     public static void d(String trackingUrl) {
         // This message is sent before the Flurry call, so it still goes out if logging fails.
-        DebugLog.b(cu(), cv(), cw() + trackingUrl);
+        DebugLog.error(cu(), cv(), cw() + trackingUrl);
         Map<String, String> params = new HashMap<>();
         params.put(cx(), cy());
         params.put(cz(), da());
-        // Nothing catches exceptions here, so a failure from bp.a or FlurryAgent propagates to the
+        // Nothing catches exceptions here, so a failure from DebugLog.error or FlurryAgent propagates to the
         // caller.
         b(trackingUrl, params);
     }
 
     /**
-     * The third variant of the same pattern, with its own pieces: db() and dc() for bp.b, dd() as
+     * The third variant of the same pattern, with its own pieces: db() and dc() for DebugLog.error, dd() as
      * the log separator, de() and df() around the metadata, dg() as the check-key suffix, and dm()
      * as the event name.
      */
     public static void d(String eventName, String eventValue) {
-        DebugLog.b(db(), dc(), "action \uff1a " + eventName + dd() + eventValue);
+        DebugLog.error(db(), dc(), "action \uff1a " + eventName + dd() + eventValue);
         Map<String, String> params = new HashMap<>();
         String metadata = de() + eventName + df() + eventValue;
         // The check key is eventName plus dg(). On success, by() holds the metadata string.
@@ -1965,7 +1956,7 @@ public class EventLogger {
     }
 
     /**
-     * The first argument to bp.b in d(String).
+     * The first argument to DebugLog.error in d(String).
      */
     public static String cu() {
         char[] data = new char[]{215, 254, 213, 140, 169, 219, 209, 166, 194, 145};
@@ -1984,7 +1975,7 @@ public class EventLogger {
     }
 
     /**
-     * The second argument to bp.b in d(String).
+     * The second argument to DebugLog.error in d(String).
      */
     public static String cv() {
         char[] data = new char[]{130, 188, 177, 164, 204, 243, 130, 207, 168, 132, 132, 246, 176, 196, 218, 241};
@@ -2107,7 +2098,7 @@ public class EventLogger {
     }
 
     /**
-     * The first argument to bp.b in d(String, String).
+     * The first argument to DebugLog.error in d(String, String).
      */
     public static String db() {
         char[] data = new char[]{201, 228, 196, 188, 151, 161, 140, 181, 198, 199, 193, 153, 198, 143};
@@ -2130,7 +2121,7 @@ public class EventLogger {
     }
 
     /**
-     * The second argument to bp.b in d(String, String).
+     * The second argument to DebugLog.error in d(String, String).
      */
     public static String dc() {
         char[] data = new char[]{157, 157, 163, 184, 145, 178, 208, 226, 129, 254, 230, 254, 211};
@@ -2152,7 +2143,7 @@ public class EventLogger {
     }
 
     /**
-     * Placed between eventName and eventValue in the bp.b line only.
+     * Placed between eventName and eventValue in the DebugLog.error line only.
      */
     public static String dd() {
         char[] data = new char[]{196, 159, 198, 147, 137, 149, 169, 146, 194, 173, 137, 238, 161, 133, 141, 248, 128};
@@ -2212,7 +2203,7 @@ public class EventLogger {
     }
 
     /**
-     * Appended to eventName to form the bm.a check key.
+     * Appended to eventName to form the recordIfChanged check key.
      */
     public static String dg() {
         char[] data = new char[]{207, 243, 163, 127, 209, 172, 196, 218};
@@ -2350,7 +2341,7 @@ public class EventLogger {
     }
 
     /**
-     * The first argument to bp.b in e().
+     * The first argument to DebugLog.error in e().
      */
     public static String dn() {
         char[] data = new char[]{147, 200, 145, 244, 199, 233, 158, 152, 208, 131};
@@ -2369,7 +2360,7 @@ public class EventLogger {
     }
 
     /**
-     * The second argument to bp.b in e().
+     * The second argument to DebugLog.error in e().
      */
     public static String do__2() {
         char[] data = new char[]{174, 221, 175, 185, 240, 191, 158, 147, 202, 189, 144, 208, 140, 232, 239, 254};
@@ -2498,7 +2489,7 @@ public class EventLogger {
     public static void e(String requestUrl, String userAgent) {
         // The message concatenates dp(), requestUrl, dq() and userAgent, with null parts rendered
         // as "null".
-        DebugLog.b(dn(), do__2(), dp() + requestUrl + dq() + userAgent);
+        DebugLog.error(dn(), do__2(), dp() + requestUrl + dq() + userAgent);
         Map<String, String> params = new HashMap<>();
         params.put(dr(), ds());
         params.put(dt(), userAgent);
@@ -2508,7 +2499,7 @@ public class EventLogger {
     }
 
     /**
-     * The first argument to bp.b in f().
+     * The first argument to DebugLog.error in f().
      */
     public static String du() {
         char[] data = new char[]{185, 246, 151, 248, 157, 232, 175, 150, 127, 131};
@@ -2527,7 +2518,7 @@ public class EventLogger {
     }
 
     /**
-     * The second argument to bp.b in f().
+     * The second argument to DebugLog.error in f().
      */
     public static String dv() {
         char[] data = new char[]{131, 202, 237, 196, 214, 230, 156, 161, 251, 151, 216, 244, 222};
@@ -2622,11 +2613,11 @@ public class EventLogger {
     }
 
     /**
-     * responseId names the event. responseData is stored under ea() and also echoed in the bp.b
+     * responseId names the event. responseData is stored under ea() and also echoed in the DebugLog.error
      * message between dw() and dx().
      */
     public static void f(String responseId, String responseData) {
-        DebugLog.b(du(), dv(), dw() + responseId + dx() + responseData);
+        DebugLog.error(du(), dv(), dw() + responseId + dx() + responseData);
         Map<String, String> params = new HashMap<>();
         params.put(dy(), dz());
         params.put(ea(), responseData);
@@ -2657,7 +2648,7 @@ public class EventLogger {
     }
 
     /**
-     * The first argument to bp.b in g().
+     * The first argument to DebugLog.error in g().
      */
     public static String eb() {
         char[] data = new char[]{170, 200, 210, 219, 160, 250, 143, 137, 234, 196};
@@ -2676,7 +2667,7 @@ public class EventLogger {
     }
 
     /**
-     * The second argument to bp.b in g().
+     * The second argument to DebugLog.error in g().
      */
     public static String ec() {
         char[] data = new char[]{201, 174, 172, 157, 248, 177, 213, 158};
@@ -2800,10 +2791,10 @@ public class EventLogger {
 
     /**
      * configKey names the event. configValue is stored with the ei() prefix under eh() and appears
-     * unprefixed in the bp.b message.
+     * unprefixed in the DebugLog.error message.
      */
     public static void g(String configKey, String configValue) {
-        DebugLog.b(eb(), ec(), ed() + configKey + ee() + configValue);
+        DebugLog.error(eb(), ec(), ed() + configKey + ee() + configValue);
         Map<String, String> params = new HashMap<>();
         params.put(ef(), eg());
         // The prefix is concatenated directly, so a null configValue yields the ei() text followed
@@ -2817,7 +2808,7 @@ public class EventLogger {
      * naming the event.
      */
     public static void h(String cacheKey, String cacheValue) {
-        DebugLog.b(ej(), ek(), el() + cacheKey + em() + cacheValue);
+        DebugLog.error(ej(), ek(), el() + cacheKey + em() + cacheValue);
         Map<String, String> params = new HashMap<>();
         params.put(en(), eo());
         // eq() is prepended to cacheValue; a null value is rendered as "null".
@@ -2826,7 +2817,7 @@ public class EventLogger {
     }
 
     /**
-     * The first argument to bp.b in h().
+     * The first argument to DebugLog.error in h().
      */
     public static String ej() {
         char[] data = new char[]{145, 236, 173, 221, 150, 141, 207, 165, 204, 230};
@@ -2845,7 +2836,7 @@ public class EventLogger {
     }
 
     /**
-     * The second argument to bp.b in h().
+     * The second argument to DebugLog.error in h().
      */
     public static String ek() {
         char[] data = new char[]{164, 153, 165, 243, 207, 248, 180, 243, 156, 170, 138};
@@ -2972,7 +2963,7 @@ public class EventLogger {
      * renderContext names the event. acidContent is stored under ex() with the ey() prefix.
      */
     public static void i(String renderContext, String acidContent) {
-        DebugLog.b(er(), es(), et() + renderContext + eu() + acidContent);
+        DebugLog.error(er(), es(), et() + renderContext + eu() + acidContent);
         Map<String, String> params = new HashMap<>();
         params.put(ev(), ew());
         // The prefix and the caller value are joined by plain concatenation, so a null value
@@ -2982,7 +2973,7 @@ public class EventLogger {
     }
 
     /**
-     * The first argument to bp.b in i().
+     * The first argument to DebugLog.error in i().
      */
     public static String er() {
         char[] data = new char[]{229, 164, 157, 236, 161, 243, 192, 159, 148, 245};
@@ -3001,7 +2992,7 @@ public class EventLogger {
     }
 
     /**
-     * The second argument to bp.b in i().
+     * The second argument to DebugLog.error in i().
      */
     public static String es() {
         char[] data = new char[]{214, 237, 255, 163, 132, 220, 233, 133, 244};
@@ -3127,7 +3118,7 @@ public class EventLogger {
      * first runs a by() check over fixed arguments.
      */
     public static void j(String displayUrl, String displayData) {
-        DebugLog.b(ez(), fa(), fb() + displayUrl + fc() + displayData);
+        DebugLog.error(ez(), fa(), fb() + displayUrl + fc() + displayData);
         Map<String, String> params = new HashMap<>();
         // fd() and fe() are both fixed, so whether by() appears does not depend on displayUrl or
         // displayData.
@@ -3141,7 +3132,7 @@ public class EventLogger {
     }
 
     /**
-     * The first argument to bp.b in j().
+     * The first argument to DebugLog.error in j().
      */
     public static String ez() {
         char[] data = new char[]{200, 253, 166, 177, 176, 232, 231, 159, 137, 168};
@@ -3160,7 +3151,7 @@ public class EventLogger {
     }
 
     /**
-     * The second argument to bp.b in j().
+     * The second argument to DebugLog.error in j().
      */
     public static String fa() {
         char[] data = new char[]{208, 159, 241, 221, 197, 216, 253, 181};
@@ -3214,7 +3205,7 @@ public class EventLogger {
     }
 
     /**
-     * The fixed key half of the bm.a check in j().
+     * The fixed key half of the recordIfChanged check in j().
      */
     public static String fd() {
         char[] data = new char[]{218, 235, 127, 245, 130, 175, 195, 140};

@@ -13,7 +13,7 @@ import unnamed.AdvertiseCallback;
 
 /**
  * Banner ad listener. The AdView must be set through a(...) before onAdLoaded, which wraps it in
- * ad.
+ * BannerAdvertise.
  */
 public class FacebookBannerListener implements AdListener {
 

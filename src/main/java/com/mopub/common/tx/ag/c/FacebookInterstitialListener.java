@@ -13,7 +13,7 @@ import unnamed.AdvertiseCallback;
 
 /**
  * Interstitial listener. The ad has to be set through a(...) before onAdLoaded, which wraps it in
- * ae.
+ * InterstitialAdvertise.
  */
 public class FacebookInterstitialListener implements InterstitialAdListener {
 

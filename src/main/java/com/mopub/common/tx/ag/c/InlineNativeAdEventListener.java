@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdListener;
 import unnamed.AdvertiseCallback;
 
 /**
- * Forwards ad events to the callback and to bg logging.
+ * Forwards ad events to the callback and to EventLogger logging.
  */
 public class InlineNativeAdEventListener extends AdListener {
 

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import unnamed.AdvertiseCallback;
 
 /**
- * Forwards native ad events to bg logging and to the supplied callback. The view must be set
+ * Forwards native ad events to EventLogger logging and to the supplied callback. The view must be set
  * through a(...) before onAdLoaded runs.
  */
 public class NativeAdEventListener extends AdListener {

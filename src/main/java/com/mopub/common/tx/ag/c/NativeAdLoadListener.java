@@ -33,14 +33,14 @@ public class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLo
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
-        // With no view set, the ad is neither bound nor passed on to r; only the string from b()
-        // goes to bp.a.
+        // With no view set, the ad is neither bound nor passed on to NativeAdRenderer; only the string from b()
+        // goes to DebugLog.debug.
         if(b != null) {
             // Fills the asset views first, then binds the ad to the filled view.
             NativeAdRenderer.getInstance().fillUnifiedAdView(a, nativeAd, b, c);
             b.setNativeAd(nativeAd);
         } else {
-            DebugLog.a(b());
+            DebugLog.debug(b());
         }
     }
 

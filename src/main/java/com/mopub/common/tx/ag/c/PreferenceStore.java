@@ -11,7 +11,7 @@ import com.mopub.common.strings.AdManager;
 public class PreferenceStore {
 
     /**
-     * The context is read from AdManager on each call, so bq works once AdManager has one. Every
+     * The context is read from AdManager on each call, so PreferenceStore works once AdManager has one. Every
      * read and write below goes through it.
      */
     public static Context a_3() {

@@ -61,7 +61,7 @@ public class ThreadPool {
     }
 
     /**
-     * The holder is initialised on the first call to br.a(). JVM class initialisation makes the
+     * The holder is initialised on the first call to ThreadPool.a(). JVM class initialisation makes the
      * single instance thread-safe without locking.
      */
     static class a {

@@ -51,9 +51,9 @@ public class StartUpServicesTest {
 
     @Test
     public void testModeIsReadFromTheMarkerOnEveryCall() throws Exception {
-        assertFalse(DebugLog.c());
+        assertFalse(DebugLog.errorFileExists());
         File file = marker(DebugLog.ad());
-        assertTrue(DebugLog.c());
+        assertTrue(DebugLog.errorFileExists());
         file.delete();
         assertFalse(DebugLog.isErrorFilePresent());
     }
