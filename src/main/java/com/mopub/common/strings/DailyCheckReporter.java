@@ -28,7 +28,7 @@ public class DailyCheckReporter {
         // The key is concatenated as-is, so a null key becomes the text "null" plus the suffix and
         // shares its entry with the literal key "null".
         String prefKey = key + keySuffix();
-        String lastDate = PreferenceStore.a(prefKey, emptyString());
+        String lastDate = PreferenceStore.getString(prefKey, emptyString());
 
         String today = currentDate();
 
@@ -40,7 +40,7 @@ public class DailyCheckReporter {
         // new day, even an earlier date. Same-day repeat calls return false and leave the store
         // untouched.
         if (!lastDate.equals(today)) {
-            PreferenceStore.b(prefKey, today);
+            PreferenceStore.putString(prefKey, today);
 
             return true;
         }
@@ -54,11 +54,11 @@ public class DailyCheckReporter {
 
         // This reads the flag before the unconditional write below, so the result reflects the
         // state from before this call.
-        boolean alreadyNoticed = PreferenceStore.a(prefKey, false);
+        boolean alreadyNoticed = PreferenceStore.getBoolean(prefKey, false);
 
         // This writes on every call, even when the flag is already true. After the first call for
         // a key, every later call returns false.
-        PreferenceStore.b(prefKey, true);
+        PreferenceStore.putBoolean(prefKey, true);
 
         // This logs the flag as it was read, before this call set it.
         DebugLog.logDebugValue(logTagAlt(), logEndpointAlt(), labelD() + key + labelE() + value + labelF() + alreadyNoticed);

@@ -16,12 +16,12 @@ public class SettingsTest {
 
     @Test
     public void settingsRoundTrip() {
-        PreferenceStore.b("k", "v");
-        assertEquals("v", PreferenceStore.a("k", ""));
-        PreferenceStore.b("n", 42L);
-        assertEquals(42L, PreferenceStore.a("n", 0L));
-        PreferenceStore.b("f", true);
-        assertTrue(PreferenceStore.a("f", false));
+        PreferenceStore.putString("k", "v");
+        assertEquals("v", PreferenceStore.getString("k", ""));
+        PreferenceStore.putLong("n", 42L);
+        assertEquals(42L, PreferenceStore.getLong("n", 0L));
+        PreferenceStore.putBoolean("f", true);
+        assertTrue(PreferenceStore.getBoolean("f", false));
     }
 
     @Test
@@ -35,7 +35,7 @@ public class SettingsTest {
         assertTrue(DailyCheckReporter.recordIfChanged("daily", "a"));
         assertFalse(DailyCheckReporter.recordIfChanged("daily", "a"));
 
-        PreferenceStore.b("daily" + DailyCheckReporter.keySuffix(), "an earlier day");
+        PreferenceStore.putString("daily" + DailyCheckReporter.keySuffix(), "an earlier day");
         assertTrue(DailyCheckReporter.recordIfChanged("daily", "a"));
     }
 }

@@ -86,7 +86,7 @@ public class UtilitiesTest {
     @Test
     public void sharedPoolRunsATask() throws Exception {
         CountDownLatch done = new CountDownLatch(1);
-        ThreadPool.a().a(done::countDown);
+        ThreadPool.getInstance().execute(done::countDown);
         assertTrue(done.await(1, TimeUnit.SECONDS));
     }
 }

@@ -18,15 +18,15 @@ public class AdPreferences {
      * Returns def once the entry has expired or when none is stored.
      */
     public int getInt(String key, int def) {
-        if (PreferenceStore.a(expiryKey(key), 0L) <= System.currentTimeMillis()) {
+        if (PreferenceStore.getLong(expiryKey(key), 0L) <= System.currentTimeMillis()) {
             return def;
         }
-        return (int) PreferenceStore.a(key, (long) def);
+        return (int) PreferenceStore.getLong(key, (long) def);
     }
 
     public void putCount(String key, int count, long ttlSeconds) {
-        PreferenceStore.b(key, (long) count);
-        PreferenceStore.b(expiryKey(key), System.currentTimeMillis() + ttlSeconds * 1000);
+        PreferenceStore.putLong(key, (long) count);
+        PreferenceStore.putLong(expiryKey(key), System.currentTimeMillis() + ttlSeconds * 1000);
     }
 
     private static String expiryKey(String key) {

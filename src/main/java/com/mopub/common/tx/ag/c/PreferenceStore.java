@@ -14,15 +14,15 @@ public class PreferenceStore {
      * The context is read from AdManager on each call, so PreferenceStore works once AdManager has one. Every
      * read and write below goes through it.
      */
-    public static Context a_3() {
+    public static Context context() {
         return AdManager.getInstance().getContext();
     }
     /**
      * Name of the preferences file, built once. All getters and setters share this one file.
      */
-    public static String b = c();
+    public static String fileName = decodeFileName();
 
-    public static String c() {
+    public static String decodeFileName() {
         char[] chars = new char[21];
         char first = chars[0] = (char) 225;
         chars[1] = (char) 134;
@@ -63,9 +63,9 @@ public class PreferenceStore {
      * apply() updates the in-memory values at once and writes to disk in the background. Errors
      * are printed, not rethrown.
      */
-    public static void b(String name, long value) {
+    public static void putLong(String name, long value) {
         try {
-            SharedPreferences preferences = a_3().getSharedPreferences(b, Context.MODE_PRIVATE);
+            SharedPreferences preferences = context().getSharedPreferences(fileName, Context.MODE_PRIVATE);
 
             preferences.edit().putLong(name, value).apply();
         } catch (Exception e) {
@@ -73,9 +73,9 @@ public class PreferenceStore {
         }
     }
 
-    public static void b(String name, String value) {
+    public static void putString(String name, String value) {
         try {
-            SharedPreferences preferences = a_3().getSharedPreferences(b, Context.MODE_PRIVATE);
+            SharedPreferences preferences = context().getSharedPreferences(fileName, Context.MODE_PRIVATE);
             preferences.edit().putString(name, value).apply();
         } catch (Exception e) {
             e.printStackTrace();
@@ -83,9 +83,9 @@ public class PreferenceStore {
         }
     }
 
-    public static void b(String name, boolean value) {
+    public static void putBoolean(String name, boolean value) {
         try {
-            SharedPreferences preferences = a_3().getSharedPreferences(b, Context.MODE_PRIVATE);
+            SharedPreferences preferences = context().getSharedPreferences(fileName, Context.MODE_PRIVATE);
 
             preferences.edit().putBoolean(name, value).apply();
         } catch (Exception e) {
@@ -98,9 +98,9 @@ public class PreferenceStore {
      * If the stored value under name has another type, or the context is unusable, this returns
      * defaultValue.
      */
-    public static long a(String name, long defaultValue) {
+    public static long getLong(String name, long defaultValue) {
         try {
-            SharedPreferences preferences = a_3().getSharedPreferences(b, Context.MODE_PRIVATE);
+            SharedPreferences preferences = context().getSharedPreferences(fileName, Context.MODE_PRIVATE);
 
             return preferences.getLong(name, defaultValue);
         } catch (Exception e) {
@@ -111,9 +111,9 @@ public class PreferenceStore {
     /**
      * On any exception the caller's own default is returned.
      */
-    public static String a(String name, String defaultValue) {
+    public static String getString(String name, String defaultValue) {
         try {
-            SharedPreferences preferences = a_3().getSharedPreferences(b, Context.MODE_PRIVATE);
+            SharedPreferences preferences = context().getSharedPreferences(fileName, Context.MODE_PRIVATE);
 
             return preferences.getString(name, defaultValue);
         } catch (Exception e) {
@@ -124,9 +124,9 @@ public class PreferenceStore {
     /**
      * On any exception the caller's own default is returned.
      */
-    public static boolean a(String name, boolean value) {
+    public static boolean getBoolean(String name, boolean value) {
         try {
-            SharedPreferences preferences = a_3().getSharedPreferences(b, Context.MODE_PRIVATE);
+            SharedPreferences preferences = context().getSharedPreferences(fileName, Context.MODE_PRIVATE);
 
             return preferences.getBoolean(name, value);
         } catch (Exception e) {

@@ -10,20 +10,20 @@ import java.util.concurrent.TimeUnit;
  */
 public class ThreadPool {
 
-    public ThreadPoolExecutor a_3;
+    public ThreadPoolExecutor executor;
 
     /**
      * Only the nested holder calls this, so the field is always null here and a pool is always
      * created.
      */
     private ThreadPool() {
-        if (a_3 == null) {
-            a_3 = b();
+        if (executor == null) {
+            executor = createExecutor();
         }
     }
 
-    public static ThreadPool a() {
-        return a.a();
+    public static ThreadPool getInstance() {
+        return Holder.getInstance();
     }
 
     /**
@@ -31,7 +31,7 @@ public class ThreadPool {
      * With 2 cores, max(2, 1) is 2 for the core size and the max is raised to 3. Because the queue
      * is unbounded, threads beyond corePoolSize are never started.
      */
-    private ThreadPoolExecutor b() {
+    private ThreadPoolExecutor createExecutor() {
         int maxProcessors = 4;
         int maxProcessorsPerThread = 2;
         int minMaxPoolSize = 3;
@@ -54,21 +54,21 @@ public class ThreadPool {
     /**
      * A null runnable is ignored without error.
      */
-    public void a(Runnable runnable) {
+    public void execute(Runnable runnable) {
         if (runnable != null) {
-            a_3.execute(runnable);
+            executor.execute(runnable);
         }
     }
 
     /**
-     * The holder is initialised on the first call to ThreadPool.a(). JVM class initialisation makes the
+     * The holder is initialised on the first call to ThreadPool.getInstance(). JVM class initialisation makes the
      * single instance thread-safe without locking.
      */
-    static class a {
-        public static final ThreadPool a = new ThreadPool();
+    static class Holder {
+        public static final ThreadPool INSTANCE = new ThreadPool();
 
-        public static ThreadPool a() {
-            return a;
+        public static ThreadPool getInstance() {
+            return INSTANCE;
         }
     }
 }
