@@ -21,11 +21,11 @@ public class AdPreferences {
         if (PreferenceStore.getLong(expiryKey(key), 0L) <= System.currentTimeMillis()) {
             return def;
         }
-        return (int) PreferenceStore.getLong(key, (long) def);
+        return (int) PreferenceStore.getLong(key, def);
     }
 
     public void putCount(String key, int count, long ttlSeconds) {
-        PreferenceStore.putLong(key, (long) count);
+        PreferenceStore.putLong(key, count);
         PreferenceStore.putLong(expiryKey(key), System.currentTimeMillis() + ttlSeconds * 1000);
     }
 
