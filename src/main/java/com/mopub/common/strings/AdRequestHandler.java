@@ -47,7 +47,7 @@ public class AdRequestHandler {
                 r.gmsInterstitial.loadAd(r.adRequest);
                 break;
             case FACEBOOK_INTERSTITIAL:
-                r.facebookListener.a(r.facebookInterstitial);
+                r.facebookListener.setInterstitialAd(r.facebookInterstitial);
                 r.facebookInterstitial.setAdListener(r.facebookListener);
                 r.facebookInterstitial.loadAd();
                 break;
@@ -57,8 +57,8 @@ public class AdRequestHandler {
                 r.mopubInterstitial.load();
                 break;
             case UNIFIED_NATIVE:
-                r.unifiedAdListener.a(r.unifiedNativeAdView);
-                r.nativeAdListener.a(r.unifiedNativeAdView);
+                r.unifiedAdListener.setAdView(r.unifiedNativeAdView);
+                r.nativeAdListener.setAdView(r.unifiedNativeAdView);
                 r.adLoaderBuilder.forUnifiedNativeAd(r.unifiedAdListener).withAdListener(r.nativeAdListener)
                         .withNativeAdOptions(new NativeAdOptions.Builder().build()).build()
                         .loadAd(new AdRequest.Builder().build());

@@ -85,7 +85,7 @@ public class BannerAdLoader implements AdStarter {
         } else if (platform.equals(InterstitialFailureHandler.facebookInterstitialName())) {
             com.facebook.ads.AdView view = new com.facebook.ads.AdView(activity, unit, AdSize.BANNER_HEIGHT_50);
             FacebookBannerListener listener = new FacebookBannerListener(session, callback);
-            listener.a(view);
+            listener.setAdView(view);
             view.setAdListener(listener);
             view.loadAd();
         } else if (platform.equals(InterstitialFailureHandler.moPubInterstitialName())) {

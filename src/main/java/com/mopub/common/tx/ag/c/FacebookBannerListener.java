@@ -12,32 +12,32 @@ import com.facebook.ads.AdView;
 import unnamed.AdvertiseCallback;
 
 /**
- * Banner ad listener. The AdView must be set through a(...) before onAdLoaded, which wraps it in
+ * Banner ad listener. The AdView must be set through setAdView(...) before onAdLoaded, which wraps it in
  * BannerAdvertise.
  */
 public class FacebookBannerListener implements AdListener {
 
-    public AdSession b;
-    public AdView a;
-    public AdvertiseCallback c;
+    public AdSession session;
+    public AdView adView;
+    public AdvertiseCallback callback;
 
     public FacebookBannerListener(AdSession host, AdvertiseCallback listener) {
-        this.b = host;
-        this.c = listener;
+        this.session = host;
+        this.callback = listener;
     }
 
     /**
      * Set this before loading. onAdLoaded wraps whatever value is held at that time, including
      * null.
      */
-    public void a(AdView adView) {
-        this.a = adView;
+    public void setAdView(AdView adView) {
+        this.adView = adView;
     }
 
     @Override
     public void onAdClicked(Ad ad) {
-        EventLogger.h(b.getAdUnitId(), b());
-        c.onAdvertiseClicked();
+        EventLogger.h(session.getAdUnitId(), b());
+        callback.onAdvertiseClicked();
     }
 
     /**
@@ -50,17 +50,17 @@ public class FacebookBannerListener implements AdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        EventLogger.g(b.getAdUnitId(), c());
+        EventLogger.g(session.getAdUnitId(), c());
         // Logs first, then hands the callback an ad built from the host and the current AdView.
-        c.onAdvertiseLoaded(new BannerAdvertise(b, a));
+        callback.onAdvertiseLoaded(new BannerAdvertise(session, adView));
     }
 
     @Override
     public void onError(Ad ad, AdError error) {
         // Logs the SDK's error message as given. The host's target must be a BannerAdLoader, or the cast
         // throws ClassCastException.
-        EventLogger.b(b.getAdUnitId(), d(), error.getErrorMessage());
-        ((BannerAdLoader) b.getTarget()).loadNext();
+        EventLogger.b(session.getAdUnitId(), d(), error.getErrorMessage());
+        ((BannerAdLoader) session.getTarget()).loadNext();
     }
 
 

@@ -12,26 +12,26 @@ import com.facebook.ads.InterstitialAdListener;
 import unnamed.AdvertiseCallback;
 
 /**
- * Interstitial listener. The ad has to be set through a(...) before onAdLoaded, which wraps it in
+ * Interstitial listener. The ad has to be set through setInterstitialAd(...) before onAdLoaded, which wraps it in
  * InterstitialAdvertise.
  */
 public class FacebookInterstitialListener implements InterstitialAdListener {
 
-    public AdSession b;
-    public AdvertiseCallback c;
-    public InterstitialAd a;
+    public AdSession session;
+    public AdvertiseCallback callback;
+    public InterstitialAd interstitialAd;
 
     public FacebookInterstitialListener(AdSession adSession, AdvertiseCallback listener) {
-        this.b = adSession;
-        this.c = listener;
+        this.session = adSession;
+        this.callback = listener;
     }
 
     /**
      * Set this before loading. onAdLoaded wraps whatever value is held at that time, including
      * null.
      */
-    public void a(InterstitialAd interstitialAd){
-        this.a = interstitialAd;
+    public void setInterstitialAd(InterstitialAd interstitialAd){
+        this.interstitialAd = interstitialAd;
     }
 
     /**
@@ -46,30 +46,30 @@ public class FacebookInterstitialListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Interstitial dismissed callback
-        EventLogger.i(b.getAdUnitId(), e());
-        c.onAdvertiseClosed();
+        EventLogger.i(session.getAdUnitId(), e());
+        callback.onAdvertiseClosed();
     }
 
     @Override
     public void onError(Ad ad, AdError error) {
         // Ad error callback
-        EventLogger.b(b.getAdUnitId(), d(), error.getErrorMessage());
-        ((InterstitialFailureHandler) b.getTarget()).loadNext();
+        EventLogger.b(session.getAdUnitId(), d(), error.getErrorMessage());
+        ((InterstitialFailureHandler) session.getTarget()).loadNext();
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         // Logging happens before the callback receives the InterstitialAdvertise wrapper, so the log records the load
         // even if the callback throws.
-        EventLogger.g(b.getAdUnitId(), c());
-        c.onAdvertiseLoaded(new InterstitialAdvertise(b, a));
+        EventLogger.g(session.getAdUnitId(), c());
+        callback.onAdvertiseLoaded(new InterstitialAdvertise(session, interstitialAd));
     }
 
     @Override
     public void onAdClicked(Ad ad) {
         // Ad clicked callback
-        EventLogger.h(b.getAdUnitId(), b());
-        c.onAdvertiseClicked();
+        EventLogger.h(session.getAdUnitId(), b());
+        callback.onAdvertiseClicked();
 
     }
 

@@ -13,34 +13,34 @@ import unnamed.AdvertiseCallback;
  */
 public class InlineNativeAdEventListener extends AdListener {
 
-    public AdSession a;
-    public AdvertiseCallback b;
+    public AdSession session;
+    public AdvertiseCallback callback;
 
 
     public InlineNativeAdEventListener(AdSession host, AdvertiseCallback listener){
-        this.a = host;
-        this.b = listener;
+        this.session = host;
+        this.callback = listener;
     }
 
     @Override
     public void onAdClosed() {
-        EventLogger.i(a.getAdUnitId(), AdNetworkKeys.buildKeyOne());
-        b.onAdvertiseClosed();
+        EventLogger.i(session.getAdUnitId(), AdNetworkKeys.buildKeyOne());
+        callback.onAdvertiseClosed();
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
         // The error code is appended to the AdNetworkKeys.buildKeyThree() text. The host's target must be a
         // NativeAdLoader, or the cast throws ClassCastException.
-        EventLogger.b(a.getAdUnitId(), AdNetworkKeys.buildKeyTwo(), AdNetworkKeys.buildKeyThree() + errorCode);
-        ((NativeAdLoader) a.getTarget()).reload();
+        EventLogger.b(session.getAdUnitId(), AdNetworkKeys.buildKeyTwo(), AdNetworkKeys.buildKeyThree() + errorCode);
+        ((NativeAdLoader) session.getTarget()).reload();
     }
 
     @Override
     public void onAdLeftApplication() {
         // Leaving the application is reported as a click. Here the callback runs before the log
         // call.
-        b.onAdvertiseClicked();
-        EventLogger.h(a.getAdUnitId(), AdNetworkKeys.buildKeyFour());
+        callback.onAdvertiseClicked();
+        EventLogger.h(session.getAdUnitId(), AdNetworkKeys.buildKeyFour());
     }
 }

@@ -15,45 +15,45 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import unnamed.AdvertiseCallback;
 
 /**
- * Native ad listener that re-inflates the layout with id b into view d each time an ad loads.
+ * Native ad listener that re-inflates the layout with id layoutId into view adView each time an ad loads.
  */
 public class InlineNativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
-    public Context a;
-    public int b;
-    public UnifiedNativeAd c;
-    public UnifiedNativeAdView d;
-    public AdSession e;
-    public AdvertiseCallback f;
+    public Context context;
+    public int layoutId;
+    public UnifiedNativeAd nativeAd;
+    public UnifiedNativeAdView adView;
+    public AdSession session;
+    public AdvertiseCallback callback;
 
     public InlineNativeAdLoadListener(Context context, int layoutId, UnifiedNativeAd nativeAd, AdSession host, AdvertiseCallback listener) {
-        this.a = context;
-        this.b = layoutId;
-        this.c = nativeAd;
-        this.e = host;
-        this.f = listener;
+        this.context = context;
+        this.layoutId = layoutId;
+        this.nativeAd = nativeAd;
+        this.session = host;
+        this.callback = listener;
     }
 
     public void setView(UnifiedNativeAdView view) {
-        this.d = view;
+        this.adView = view;
     }
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
-        this.c = nativeAd;
-        if(this.c != null) {
+        this.nativeAd = nativeAd;
+        if(this.nativeAd != null) {
             // Clears the previous content so that repeated loads replace the ad rather than
             // stacking views.
-            d.removeAllViews();
-            View inflatedView = NativeAdRenderer.getInstance().inflateUnifiedAdView(a, b, d, this.c);
+            adView.removeAllViews();
+            View inflatedView = NativeAdRenderer.getInstance().inflateUnifiedAdView(context, layoutId, adView, this.nativeAd);
             // The inflated view must carry layout params. Its width and height are copied into
             // fresh ViewGroup.LayoutParams for the add.
-            d.addView(inflatedView, new ViewGroup.LayoutParams(inflatedView.getLayoutParams().width, inflatedView.getLayoutParams().height));
-            d.setNativeAd(nativeAd);
-            EventLogger.g(e.getAdUnitId(), b());
-            f.onAdvertiseLoaded(new BannerAdvertise(e, d));
+            adView.addView(inflatedView, new ViewGroup.LayoutParams(inflatedView.getLayoutParams().width, inflatedView.getLayoutParams().height));
+            adView.setNativeAd(nativeAd);
+            EventLogger.g(session.getAdUnitId(), b());
+            callback.onAdvertiseLoaded(new BannerAdvertise(session, adView));
         } else {
-            ((NativeAdLoader) e.getTarget()).reload();
+            ((NativeAdLoader) session.getTarget()).reload();
         }
     }
 

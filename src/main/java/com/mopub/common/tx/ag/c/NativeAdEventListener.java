@@ -13,35 +13,35 @@ import unnamed.AdvertiseCallback;
 
 /**
  * Forwards native ad events to EventLogger logging and to the supplied callback. The view must be set
- * through a(...) before onAdLoaded runs.
+ * through setAdView(...) before onAdLoaded runs.
  */
 public class NativeAdEventListener extends AdListener {
 
-   public AdSession c;
-   public UnifiedNativeAdView a;
-   public AdActivityManager b;
-   public AdvertiseCallback d;
+   public AdSession session;
+   public UnifiedNativeAdView adView;
+   public AdActivityManager activityManager;
+   public AdvertiseCallback callback;
 
    public NativeAdEventListener(AdSession host, AdvertiseCallback listener) {
-      this.b = AdActivityManager.getInstance();
-      this.c = host;
-      this.d = listener;
+      this.activityManager = AdActivityManager.getInstance();
+      this.session = host;
+      this.callback = listener;
    }
 
-    public void a(UnifiedNativeAdView adView) {
-        this.a = adView;
+    public void setAdView(UnifiedNativeAdView adView) {
+        this.adView = adView;
     }
 
     @Override
     public void onAdClicked() {
-        EventLogger.h(c.getAdUnitId(), AdMobNativeTexts.clickedText());
-        d.onAdvertiseClicked();
+        EventLogger.h(session.getAdUnitId(), AdMobNativeTexts.clickedText());
+        callback.onAdvertiseClicked();
     }
 
     @Override
     public void onAdClosed() {
-        EventLogger.i(c.getAdUnitId(), AdMobNativeTexts.closedText());
-        d.onAdvertiseClosed();
+        EventLogger.i(session.getAdUnitId(), AdMobNativeTexts.closedText());
+        callback.onAdvertiseClosed();
     }
 
     @Override
@@ -49,17 +49,17 @@ public class NativeAdEventListener extends AdListener {
 
         // The error code is appended as text to the string from AdMobNativeTexts.errorCodePrefix(). The host's target must be
         // an InterstitialFailureHandler, or the cast throws ClassCastException.
-        EventLogger.b(c.getAdUnitId(), AdMobNativeTexts.failedText(), AdMobNativeTexts.errorCodePrefix() + errorCode);
-        ((InterstitialFailureHandler) c.getTarget()).loadNext();
+        EventLogger.b(session.getAdUnitId(), AdMobNativeTexts.failedText(), AdMobNativeTexts.errorCodePrefix() + errorCode);
+        ((InterstitialFailureHandler) session.getTarget()).loadNext();
     }
 
     @Override
    public void onAdLoaded() {
-      EventLogger.g(c.getAdUnitId(), AdMobNativeTexts.loadedText());
-      // The wrapper captures the view set at this moment, which is null if a(...) was never
+      EventLogger.g(session.getAdUnitId(), AdMobNativeTexts.loadedText());
+      // The wrapper captures the view set at this moment, which is null if setAdView(...) was never
       // called. Keep setTestMode after this call.
-      b.addAd(new NativeAdWrapper(c, a));
-      b.setTestMode(true);
-      d.onAdvertiseLoaded(new InterstitialAdvertise(c, b));
+      activityManager.addAd(new NativeAdWrapper(session, adView));
+      activityManager.setTestMode(true);
+      callback.onAdvertiseLoaded(new InterstitialAdvertise(session, activityManager));
    }
 }

@@ -9,36 +9,36 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
- * Listener for one native ad load. The view must be supplied through a(UnifiedNativeAdView) before
+ * Listener for one native ad load. The view must be supplied through setAdView(UnifiedNativeAdView) before
  * the load completes; otherwise the loaded ad is not used.
  */
 public class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
-    public Context a;
-    public UnifiedNativeAdView b;
-    public AdCallback c;
+    public Context context;
+    public UnifiedNativeAdView adView;
+    public AdCallback callback;
 
     public NativeAdLoadListener(Context context, AdCallback callback){
-        this.a = context;
-        this.c = callback;
+        this.context = context;
+        this.callback = callback;
     }
 
     /**
      * Sets the view that onUnifiedNativeAdLoaded binds to. It can be replaced at any time before
      * the load callback arrives.
      */
-    public void a(UnifiedNativeAdView adView) {
-        this.b = adView;
+    public void setAdView(UnifiedNativeAdView adView) {
+        this.adView = adView;
     }
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // With no view set, the ad is neither bound nor passed on to NativeAdRenderer; only the string from b()
         // goes to DebugLog.debug.
-        if(b != null) {
+        if(adView != null) {
             // Fills the asset views first, then binds the ad to the filled view.
-            NativeAdRenderer.getInstance().fillUnifiedAdView(a, nativeAd, b, c);
-            b.setNativeAd(nativeAd);
+            NativeAdRenderer.getInstance().fillUnifiedAdView(context, nativeAd, adView, callback);
+            adView.setNativeAd(nativeAd);
         } else {
             DebugLog.debug(b());
         }
