@@ -40,7 +40,7 @@ import unnamed.AdManager;
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
     private static final Duration SHOWN = Duration.ofMillis(com.google.android.gms.ads.InterstitialAd.SHOW_MILLIS);
-    private final List<DspAdUnit> savedSources = new ArrayList<>(interstitialSlot().b());
+    private final List<DspAdUnit> savedSources = new ArrayList<>(interstitialSlot().getSequenceFlow());
 
     @After
     public void restore() {
@@ -48,13 +48,13 @@ public class InterstitialTest {
         com.facebook.ads.AdError.noFill = false;
         MoPubErrorCode.noFill = false;
         UnityAds.noFill = false;
-        interstitialSlot().b().clear();
-        interstitialSlot().b().addAll(savedSources);
+        interstitialSlot().getSequenceFlow().clear();
+        interstitialSlot().getSequenceFlow().addAll(savedSources);
     }
 
     private static SlotConfig interstitialSlot() {
         for (SlotConfig slot : AdConfigManager.getInstance().getPlacementConfigs()) {
-            if (AdManager.INTERSTITIAL_SLOT.equals(slot.a())) return slot;
+            if (AdManager.INTERSTITIAL_SLOT.equals(slot.getSlotId())) return slot;
         }
         throw new AssertionError();
     }
@@ -111,7 +111,7 @@ public class InterstitialTest {
     }
 
     private void putFirst(String dspName) {
-        List<DspAdUnit> sources = interstitialSlot().b();
+        List<DspAdUnit> sources = interstitialSlot().getSequenceFlow();
         for (DspAdUnit source : savedSources) {
             if (source.getDspName().equals(dspName)) {
                 sources.remove(source);

@@ -27,18 +27,18 @@ public class AdConfigManager {
     }
 
     public List<SlotConfig> getPlacementConfigs() {
-        return config.a();
+        return config.getSlotConfigs();
     }
 
     public LimitConfig getLimitConfig() {
-        return config.c();
+        return config.getFunctionConfig();
     }
 
     public String getValue(String key) {
-        if (config.b() != null) {
-            for (KeyValuePair entry : config.b()) {
-                if (key.equals(entry.a())) {
-                    return entry.b();
+        if (config.getExtras() != null) {
+            for (KeyValuePair entry : config.getExtras()) {
+                if (key.equals(entry.getKey())) {
+                    return entry.getValue();
                 }
             }
         }
@@ -54,34 +54,34 @@ public class AdConfigManager {
 
     private AdConfig defaultConfig() {
         AdConfig config = new AdConfig();
-        config.a = new ArrayList<>();
-        config.a.add(slot(AdManager.INTERSTITIAL_SLOT,
+        config.slotConfigs = new ArrayList<>();
+        config.slotConfigs.add(slot(AdManager.INTERSTITIAL_SLOT,
                 InterstitialFailureHandler.adMobInterstitialName(), InterstitialFailureHandler.facebookInterstitialName(),
                 InterstitialFailureHandler.moPubInterstitialName(), InterstitialFailureHandler.unityName(),
                 InterstitialFailureHandler.adMobNativeName(), InterstitialFailureHandler.facebookNativeName(),
                 InterstitialFailureHandler.moPubNativeName()));
-        config.a.add(slot(AdViews.BANNER_SLOT,
+        config.slotConfigs.add(slot(AdViews.BANNER_SLOT,
                 InterstitialFailureHandler.adMobInterstitialName(), InterstitialFailureHandler.facebookInterstitialName(),
                 InterstitialFailureHandler.moPubInterstitialName(), InterstitialFailureHandler.unityName()));
-        config.a.add(slot(AdViews.NATIVE_SLOT, NativeAdLoader.getAdmobNetworkName(),
+        config.slotConfigs.add(slot(AdViews.NATIVE_SLOT, NativeAdLoader.getAdmobNetworkName(),
                 NativeAdLoader.getFacebookNetworkName(), NativeAdLoader.getMopubNetworkName()));
         KeyValuePair gameId = new KeyValuePair();
-        gameId.a = getConfigKey();
-        gameId.b = "game-1";
-        config.b = new ArrayList<>();
-        config.b.add(gameId);
-        config.c = new LimitConfig(30, 30, 30, 30);
+        gameId.key = getConfigKey();
+        gameId.value = "game-1";
+        config.extras = new ArrayList<>();
+        config.extras.add(gameId);
+        config.functionConfig = new LimitConfig(30, 30, 30, 30);
         return config;
     }
 
     private static SlotConfig slot(String slotId, String... dspNames) {
         SlotConfig slot = new SlotConfig();
-        slot.a = slotId;
+        slot.slotId = slotId;
         for (String dspName : dspNames) {
             DspAdUnit unit = new DspAdUnit();
             unit.dspName = dspName;
-            unit.adUnitId = slotId + "-unit-" + slot.b.size();
-            slot.b.add(unit);
+            unit.adUnitId = slotId + "-unit-" + slot.sequenceFlow.size();
+            slot.sequenceFlow.add(unit);
         }
         return slot;
     }

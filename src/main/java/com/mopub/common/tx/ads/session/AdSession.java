@@ -697,7 +697,7 @@ public class AdSession implements InvocationHandler {
         loadLimits();
         // placementConfig is only assigned in init, so init must have returned true before this
         // call. Otherwise this line throws NullPointerException.
-        adSources = placementConfig.b();
+        adSources = placementConfig.getSequenceFlow();
         String placement;
         String report;
         // True once nextSource has moved past the last source, and also on the first call when the
@@ -753,7 +753,7 @@ public class AdSession implements InvocationHandler {
             for (SlotConfig config : list) {
                 // placementId must be non-null whenever any entry has a non-empty id, because
                 // equals is called on it.
-                if (!TextUtils.isEmpty(config.a()) && placementId.equals(config.a())) {
+                if (!TextUtils.isEmpty(config.getSlotId()) && placementId.equals(config.getSlotId())) {
                     placementConfig = config;
                 }
             }

@@ -12,16 +12,16 @@ import com.google.gson.annotations.SerializedName;
  */
 public class AdConfig {
     @SerializedName("ad_config")
-    public ArrayList<SlotConfig> a;
+    public ArrayList<SlotConfig> slotConfigs;
 
     @SerializedName("extra")
-    public ArrayList<KeyValuePair> b;
+    public ArrayList<KeyValuePair> extras;
 
     @SerializedName("function_config")
-    public LimitConfig c;
+    public LimitConfig functionConfig;
 
     // Label for toString(), assembled at runtime.
-    public static String d() {
+    public static String slotConfigsLabel() {
         char[] cs = {(char) 182, (char) 167, (char) 177, (char) 205, (char) 171, (char) 149, (char) 172, (char) 222,
                 (char) 150, (char) 197, (char) 169, (char) 206, (char) 208, (char) 183, (char) 133, (char) 180,
                 (char) 191, (char) 130, (char) 141, (char) 235};
@@ -37,7 +37,7 @@ public class AdConfig {
     }
 
     // Label for toString(), assembled at runtime.
-    public static String e() {
+    public static String extrasLabel() {
         char[] cs = {(char) 244, (char) 204, (char) 244, (char) 128, (char) 228, (char) 225, (char) 160, (char) 188,
                 (char) 246, (char) 159, (char) 164, (char) 206, (char) 134};
         return String.valueOf(new char[]{(char) (-cs[0] + 288), (char) (6528 / cs[1]), (char) (-cs[2] + 345),
@@ -47,7 +47,7 @@ public class AdConfig {
     }
 
     // Label for toString(), assembled at runtime.
-    public static String f() {
+    public static String functionConfigLabel() {
         char[] cs = {(char) 171, (char) 189, (char) 161, (char) 208, (char) 205, (char) 163, (char) 238, (char) 216,
                 (char) 233, (char) 243, (char) 249, (char) 160, (char) 132, (char) 209, (char) 131, (char) 173,
                 (char) 167};
@@ -61,22 +61,22 @@ public class AdConfig {
     /**
      * Returns the live list, not a copy, so changes made through it alter this object.
      */
-    public ArrayList<SlotConfig> a() {
-        return a;
+    public ArrayList<SlotConfig> getSlotConfigs() {
+        return slotConfigs;
     }
 
-    public ArrayList<KeyValuePair> b() {
-        return b;
+    public ArrayList<KeyValuePair> getExtras() {
+        return extras;
     }
 
-    public LimitConfig c() {
-        return c;
+    public LimitConfig getFunctionConfig() {
+        return functionConfig;
     }
 
     @Override
     public String toString() {
         // The lists render through ArrayList.toString, which calls each element's toString, and a
         // null field prints "null". No field here is quoted, so a single "}" closes the text.
-        return d() + a + e() + b + f() + c + "}";
+        return slotConfigsLabel() + slotConfigs + extrasLabel() + extras + functionConfigLabel() + functionConfig + "}";
     }
 }

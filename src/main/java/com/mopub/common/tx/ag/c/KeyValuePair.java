@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName;
  */
 public class KeyValuePair {
     @SerializedName("key")
-    public String a;
+    public String key;
 
     @SerializedName("value")
-    public String b;
+    public String value;
 
     // Label for toString(), assembled at runtime.
-    public static String c() {
+    public static String keyLabel() {
         char[] cs = {(char) 236, (char) 155, (char) 208, (char) 249, (char) 205, (char) 239, (char) 156, (char) 254,
                 (char) 155, (char) 157, (char) 251, (char) 203, (char) 192, (char) 218, (char) 162};
         // Each char is one table entry divided into, subtracted from or XORed with a fixed
@@ -27,7 +27,7 @@ public class KeyValuePair {
     }
 
     // Label for toString(), assembled at runtime.
-    public static String d() {
+    public static String valueLabel() {
         char[] cs = {(char) 220, (char) 236, (char) 206, (char) 174, (char) 203, (char) 186, (char) 169, (char) 234,
                 (char) 207};
         return String.valueOf(new char[]{(char) (cs[0] ^ 0xf0), (char) (cs[1] ^ 0xcc), (char) (24308 / cs[2]),
@@ -35,18 +35,18 @@ public class KeyValuePair {
                 (char) (14274 / cs[7]), (char) (-cs[8] + 246)});
     }
 
-    public String a() {
-        return this.a;
+    public String getKey() {
+        return this.key;
     }
 
-    public String b() {
-        return this.b;
+    public String getValue() {
+        return this.value;
     }
 
     @Override
     public String toString() {
         // Null fields print as "null". Both values sit inside single quotes, and the trailing "'}"
-        // closes b's quote.
-        return c() + this.a + "'" + d() + this.b + "'}";
+        // closes value's quote.
+        return keyLabel() + this.key + "'" + valueLabel() + this.value + "'}";
     }
 }

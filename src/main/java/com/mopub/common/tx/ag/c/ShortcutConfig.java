@@ -3,33 +3,32 @@ package com.mopub.common.tx.ag.c;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Shortcut settings bound to the JSON keys below. Getter names are shifted against field names:
- * b() returns c, c() returns d, and d() returns e.
+ * Shortcut settings bound to the JSON keys below.
  */
 public class ShortcutConfig {
     /**
-     * Stored as an int, but only the value 1 means on; see a().
+     * Stored as an int, but only the value 1 means on; see isShortcutOpen().
      */
     @SerializedName("sdk_shortcut_open")
-    public int a;
+    public int shortcutOpen;
 
     /**
      * Interval as a long; nothing here fixes its unit.
      */
     @SerializedName("sdk_shortcut_interval")
-    public long b;
+    public long shortcutInterval;
 
     @SerializedName("sdk_shortcut_name")
-    public String c;
+    public String shortcutName;
 
     @SerializedName("sdk_shortcut_icon")
-    public String d;
+    public String shortcutIcon;
 
     @SerializedName("sdk_shortcut_url")
-    public String e;
+    public String shortcutUrl;
 
     // Label for toString(), assembled at runtime.
-    public static String e() {
+    public static String shortcutOpenLabel() {
         char[] cs = {(char) 215, (char) 152, (char) 210, (char) 160, (char) 166, (char) 243, (char) 210, (char) 204,
                 (char) 243, (char) 202, (char) 206, (char) 207, (char) 170, (char) 183, (char) 230, (char) 155,
                 (char) 152, (char) 201, (char) 174, (char) 156, (char) 154, (char) 187, (char) 190, (char) 213,
@@ -51,7 +50,7 @@ public class ShortcutConfig {
     }
 
     // Label for toString(), assembled at runtime.
-    public static String f() {
+    public static String shortcutIntervalLabel() {
         char[] cs = {(char) 186, (char) 207, (char) 202, (char) 134, (char) 192, (char) 144, (char) 247, (char) 252,
                 (char) 255, (char) 147, (char) 250, (char) 135, (char) 240, (char) 228, (char) 206, (char) 241,
                 (char) 208, (char) 191, (char) 129, (char) 221, (char) 191, (char) 188};
@@ -64,7 +63,7 @@ public class ShortcutConfig {
     }
 
     // Label for toString(), assembled at runtime.
-    public static String g() {
+    public static String shortcutNameLabel() {
         char[] cs = {(char) 239, (char) 145, (char) 149, (char) 171, (char) 237, (char) 206, (char) 180, (char) 187,
                 (char) 164, (char) 164, (char) 212, (char) 241, (char) 190, (char) 222, (char) 194, (char) 139,
                 (char) 206, (char) 132, (char) 248};
@@ -76,7 +75,7 @@ public class ShortcutConfig {
     }
 
     // Label for toString(), assembled at runtime.
-    public static String h() {
+    public static String shortcutIconLabel() {
         char[] cs = {(char) 167, (char) 252, (char) 134, (char) 133, (char) 237, (char) 229, (char) 236, (char) 215,
                 (char) 219, (char) 159, (char) 210, (char) 147, (char) 133, (char) 183, (char) 181, (char) 233,
                 (char) 131, (char) 149, (char) 175};
@@ -88,7 +87,7 @@ public class ShortcutConfig {
     }
 
     // Label for toString(), assembled at runtime.
-    public static String i() {
+    public static String shortcutUrlLabel() {
         char[] cs = {(char) 162, (char) 255, (char) 178, (char) 239, (char) 203, (char) 139, (char) 204, (char) 230,
                 (char) 144, (char) 239, (char) 148, (char) 212, (char) 192, (char) 251, (char) 173, (char) 168,
                 (char) 158, (char) 201};
@@ -103,29 +102,27 @@ public class ShortcutConfig {
      * True only for exactly 1. Zero, which is the int default when nothing assigns the field, and
      * every other value count as off.
      */
-    public boolean a() {
-        return a == 1;
+    public boolean isShortcutOpen() {
+        return shortcutOpen == 1;
     }
 
-    public String b() {
-        return c;
+    public String getShortcutName() {
+        return shortcutName;
     }
 
-    public String c() {
-        return d;
+    public String getShortcutIcon() {
+        return shortcutIcon;
     }
 
-    /**
-     * Returns field e, not the static label method e(), so keep the two apart when renaming.
-     */
-    public String d() {
-        return e;
+    public String getShortcutUrl() {
+        return shortcutUrl;
     }
 
     @Override
     public String toString() {
-        // Labels and fields alternate in declaration order. The fields c, d and e are wrapped in
-        // single quotes, while a and b are not. Null strings print as "null".
-        return e() + a + f() + b + g() + c + "'" + h() + d + "'" + i() + e + "'}";
+        // Labels and fields alternate in declaration order. The name, icon and url are wrapped in
+        // single quotes, while the open flag and the interval are not. Null strings print as "null".
+        return shortcutOpenLabel() + shortcutOpen + shortcutIntervalLabel() + shortcutInterval + shortcutNameLabel()
+                + shortcutName + "'" + shortcutIconLabel() + shortcutIcon + "'" + shortcutUrlLabel() + shortcutUrl + "'}";
     }
 }

@@ -11,16 +11,16 @@ import com.google.gson.annotations.SerializedName;
  */
 public class SlotConfig {
     @SerializedName("slot_id")
-    public String a;
+    public String slotId;
 
     /**
-     * Starts as an empty list, so b() returns non-null unless something assigns null to b.
+     * Starts as an empty list, so getSequenceFlow() returns non-null unless something assigns null to sequenceFlow.
      */
     @SerializedName("sequence_flow")
-    public ArrayList<DspAdUnit> b = new ArrayList<>();
+    public ArrayList<DspAdUnit> sequenceFlow = new ArrayList<>();
 
     // Label for toString(), assembled at runtime.
-    public static String c() {
+    public static String slotIdLabel() {
         char[] cs = {(char) 250, (char) 235, (char) 195, (char) 181, (char) 175, (char) 249, (char) 244, (char) 212,
                 (char) 140, (char) 192, (char) 241, (char) 164, (char) 226, (char) 161, (char) 228, (char) 133,
                 (char) 235};
@@ -32,7 +32,7 @@ public class SlotConfig {
     }
 
     // Label for toString(), assembled at runtime.
-    public static String d() {
+    public static String sequenceFlowLabel() {
         char[] cs = {(char) 195, (char) 213, (char) 221, (char) 161, (char) 143, (char) 203, (char) 191, (char) 241,
                 (char) 230, (char) 239, (char) 129, (char) 148, (char) 179, (char) 189, (char) 199};
         return String.valueOf(new char[]{(char) (cs[0] ^ 0xef), (char) (6816 / cs[1]), (char) (25415 / cs[2]),
@@ -41,21 +41,21 @@ public class SlotConfig {
                 (char) (-cs[11] + 256), (char) (-cs[12] + 290), (char) (cs[13] ^ 0xca), (char) (cs[14] ^ 0xfa)});
     }
 
-    public String a() {
-        return this.a;
+    public String getSlotId() {
+        return this.slotId;
     }
 
     /**
      * Returns the live list, not a copy.
      */
-    public ArrayList<DspAdUnit> b() {
-        return this.b;
+    public ArrayList<DspAdUnit> getSequenceFlow() {
+        return this.sequenceFlow;
     }
 
     @Override
     public String toString() {
         // Only the slot id is single-quoted. The list prints through its own toString, and "}"
         // closes the text.
-        return c() + this.a + "'" + d() + this.b + "}";
+        return slotIdLabel() + this.slotId + "'" + sequenceFlowLabel() + this.sequenceFlow + "}";
     }
 }

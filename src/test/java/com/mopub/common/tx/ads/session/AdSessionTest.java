@@ -50,8 +50,8 @@ public class AdSessionTest {
         AdConfigManager config = AdConfigManager.getInstance();
         List<String> slots = new ArrayList<>();
         for (SlotConfig slot : config.getPlacementConfigs()) {
-            slots.add(slot.a());
-            assertFalse(slot.b().isEmpty());
+            slots.add(slot.getSlotId());
+            assertFalse(slot.getSequenceFlow().isEmpty());
         }
         assertEquals(List.of(AdManager.INTERSTITIAL_SLOT, AdViews.BANNER_SLOT, AdViews.NATIVE_SLOT), slots);
         assertFalse(config.getValue(config.getConfigKey()).isEmpty());
@@ -63,7 +63,7 @@ public class AdSessionTest {
         AdSession session = new AdSession(new Object());
         assertTrue(session.init(AdManager.INTERSTITIAL_SLOT, callback));
         assertTrue(session.prepareNextSource(context));
-        assertEquals(session.placementConfig.b().get(0).getDspName(), session.getPlatform());
+        assertEquals(session.placementConfig.getSequenceFlow().get(0).getDspName(), session.getPlatform());
         assertEquals(AdManager.INTERSTITIAL_SLOT, session.getAdUnitId());
     }
 
@@ -89,7 +89,7 @@ public class AdSessionTest {
 
         store.putCount(AdSession.fourthCountKey(), limits.getFourthLimit(), 86400);
         assertFalse(session.prepareNextSource(context));
-        session.setSourceIndex(session.placementConfig.b().size());
+        session.setSourceIndex(session.placementConfig.getSequenceFlow().size());
         assertFalse(session.prepareNextSource(context));
         assertEquals(List.of(AdSession.limitReachedError(), AdSession.noSourceLeftError()), errors);
     }

@@ -16,23 +16,23 @@ public class AdConfigJsonTest {
                 + "\"extra\":[{\"key\":\"game_id\",\"value\":\"g1\"}],"
                 + "\"function_config\":{\"first_limit\":1,\"second_limit\":2,\"third_limit\":3,\"fourth_limit\":4}}";
         AdConfig config = new Gson().fromJson(json, AdConfig.class);
-        SlotConfig slot = config.a().get(0);
-        assertEquals("s1", slot.a());
-        assertEquals("d1", slot.b().get(0).getDspName());
-        assertEquals("u1", slot.b().get(0).getAdUnitId());
-        assertEquals("game_id", config.b().get(0).a());
-        assertEquals("g1", config.b().get(0).b());
-        assertEquals(4, config.c().getFourthLimit());
+        SlotConfig slot = config.getSlotConfigs().get(0);
+        assertEquals("s1", slot.getSlotId());
+        assertEquals("d1", slot.getSequenceFlow().get(0).getDspName());
+        assertEquals("u1", slot.getSequenceFlow().get(0).getAdUnitId());
+        assertEquals("game_id", config.getExtras().get(0).getKey());
+        assertEquals("g1", config.getExtras().get(0).getValue());
+        assertEquals(4, config.getFunctionConfig().getFourthLimit());
     }
 
     @Test
     public void shortcutConfigReadsItsJsonKeys() {
         ShortcutConfig shortcut = new Gson().fromJson("{\"sdk_shortcut_open\":1,\"sdk_shortcut_interval\":5,"
                 + "\"sdk_shortcut_name\":\"n\",\"sdk_shortcut_icon\":\"i\",\"sdk_shortcut_url\":\"u\"}", ShortcutConfig.class);
-        assertTrue(shortcut.a());
-        assertEquals(5L, shortcut.b);
-        assertEquals("n", shortcut.b());
-        assertEquals("i", shortcut.c());
-        assertEquals("u", shortcut.d());
+        assertTrue(shortcut.isShortcutOpen());
+        assertEquals(5L, shortcut.shortcutInterval);
+        assertEquals("n", shortcut.getShortcutName());
+        assertEquals("i", shortcut.getShortcutIcon());
+        assertEquals("u", shortcut.getShortcutUrl());
     }
 }
