@@ -47,7 +47,7 @@ public class AdChoicesAdListener implements NativeAdListener {
     @Override
     public void onAdClicked(Ad ad) {
         callback.onAdvertiseClicked();
-        EventLogger.logCacheEvent(session.getAdUnitId(), adChoicesAdListenerClickEventName());
+        EventLogger.logClickEvent(session.getAdUnitId(), adChoicesAdListenerClickEventName());
     }
 
     @Override
@@ -76,7 +76,7 @@ public class AdChoicesAdListener implements NativeAdListener {
             
             @Override
             public void onClick(View v) {
-                EventLogger.logCacheEvent(session.getAdUnitId(),
+                EventLogger.logClickEvent(session.getAdUnitId(),
                         adChoicesAdListenerChoicesClickEventName());
                 Intent intent = new Intent();
                 intent.setAction(adChoicesAdListenerChoicesActionName());
@@ -90,7 +90,7 @@ public class AdChoicesAdListener implements NativeAdListener {
         View bannerAdView = NativeAdRenderer.getInstance().inflateAdView(context, this.adPosition, nativeAd, adChoicesView);
         // A null view means rendering failed; the waterfall moves on, as on an error.
         if (bannerAdView != null) {
-            EventLogger.logConfigEvent(session.getAdUnitId(), adChoicesAdListenerLoadedEventName());
+            EventLogger.logLoadEvent(session.getAdUnitId(), adChoicesAdListenerLoadedEventName());
             callback.onAdvertiseLoaded(new BannerAdvertise(session, bannerAdView));
         } else {
             ((NativeAdLoader) session.getTarget()).reload();

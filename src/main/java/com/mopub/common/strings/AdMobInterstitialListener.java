@@ -43,7 +43,7 @@ public class AdMobInterstitialListener extends AdListener {
      */
     @Override
     public void onAdClosed() {
-        EventLogger.logRenderEvent(adapter.getAdUnitId(), AdMobInterstitialTexts.closedText());
+        EventLogger.logCloseEvent(adapter.getAdUnitId(), AdMobInterstitialTexts.closedText());
         callback.onAdvertiseClosed();
     }
 
@@ -66,7 +66,7 @@ public class AdMobInterstitialListener extends AdListener {
     @Override
     public void onAdLeftApplication() {
         // Leaving the app after a tap is reported to the callback as a click.
-        EventLogger.logCacheEvent(adapter.getAdUnitId(), AdMobInterstitialTexts.clickedText());
+        EventLogger.logClickEvent(adapter.getAdUnitId(), AdMobInterstitialTexts.clickedText());
         callback.onAdvertiseClicked();
     }
 
@@ -75,7 +75,7 @@ public class AdMobInterstitialListener extends AdListener {
      */
     @Override
     public void onAdLoaded() {
-        EventLogger.logConfigEvent(adapter.getAdUnitId(), AdMobInterstitialTexts.loadedText());
+        EventLogger.logLoadEvent(adapter.getAdUnitId(), AdMobInterstitialTexts.loadedText());
         // A new InterstitialAdvertise is created for every load event.
         callback.onAdvertiseLoaded(new InterstitialAdvertise(adapter, interstitialAd));
     }

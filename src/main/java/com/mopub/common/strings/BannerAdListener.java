@@ -55,7 +55,7 @@ public class BannerAdListener extends AdListener {
     @Override
     public void onAdLeftApplication() {
         // Leaving the app after a tap is reported to the callback as a click.
-        EventLogger.logCacheEvent(adapter.getAdUnitId(), AdMobBannerTexts.clickedText());
+        EventLogger.logClickEvent(adapter.getAdUnitId(), AdMobBannerTexts.clickedText());
         callback.onAdvertiseClicked();
     }
 
@@ -64,7 +64,7 @@ public class BannerAdListener extends AdListener {
      */
     @Override
     public void onAdLoaded() {
-        EventLogger.logConfigEvent(adapter.getAdUnitId(), AdMobBannerTexts.loadedText());
+        EventLogger.logLoadEvent(adapter.getAdUnitId(), AdMobBannerTexts.loadedText());
         // A new BannerAdvertise is created for every load event.
         callback.onAdvertiseLoaded((new BannerAdvertise(adapter, bannerView)));
     }

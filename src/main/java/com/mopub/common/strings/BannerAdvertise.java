@@ -60,7 +60,7 @@ public class BannerAdvertise extends AdPresenter {
 
         // Logged whenever adObject is non-null, even if the container was null and nothing was
         // added.
-        if (adObject != null) EventLogger.logDisplayEvent(content.getAdUnitId(), content.getCurrentAdUrl());
+        if (adObject != null) EventLogger.logShowEvent(content.getAdUnitId(), content.getCurrentAdUrl());
     }
 
     @Override

@@ -68,7 +68,7 @@ public class InterstitialAdvertise extends AdPresenter {
 
         // Logged for any non-null adObject, including when the Unity show was skipped or no type
         // matched.
-        if (adObject != null) EventLogger.logDisplayEvent(content.getAdUnitId(), content.getCurrentAdUrl());
+        if (adObject != null) EventLogger.logShowEvent(content.getAdUnitId(), content.getCurrentAdUrl());
     }
 
     @Override

@@ -321,7 +321,7 @@ public class InterstitialFailureHandler implements AdStarter {
      * minRevenue.
      */
     private void selectNetwork() {
-        EventLogger.logResponseEvent(adUnitId, adConfig.getCurrentAdUrl());
+        EventLogger.logRequestEvent(adUnitId, adConfig.getCurrentAdUrl());
         Integer viewCount   = 0;
         Integer minClicks   = 0;
         Boolean stop        = true;
@@ -1012,7 +1012,7 @@ public class InterstitialFailureHandler implements AdStarter {
         // Reports the ad as loaded right away, inside this call, before any callback from Unity.
         listener.onAdvertiseLoaded(new InterstitialAdvertise(adConfig, UnityAdsManager.getInstance()));
         // Logs under the session's slot id, the same as this handler's adUnitId field.
-        EventLogger.logConfigEvent(adConfig.getAdUnitId(), unityLoadedEvent());
+        EventLogger.logLoadEvent(adConfig.getAdUnitId(), unityLoadedEvent());
     }
     //endregion
 

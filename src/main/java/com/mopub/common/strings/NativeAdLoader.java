@@ -72,7 +72,7 @@ public class NativeAdLoader implements AdAttachable {
     }
 
     private void loadCurrentNetwork() {
-        EventLogger.logResponseEvent(this.placementId, this.adapter.getCurrentAdUrl());
+        EventLogger.logRequestEvent(this.placementId, this.adapter.getCurrentAdUrl());
         String keyName = getEmptyKey();
         Integer currentClickable = 0;
         Integer targetClicks = 0;

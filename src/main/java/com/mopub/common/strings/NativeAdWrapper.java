@@ -53,7 +53,7 @@ public class NativeAdWrapper extends AdPresenter {
             // does nothing at all.
             if (adView != null) {
                 adContainer.addView(adView);
-                EventLogger.logDisplayEvent(adapter.getAdUnitId(), adapter.getCurrentAdUrl());
+                EventLogger.logShowEvent(adapter.getAdUnitId(), adapter.getCurrentAdUrl());
             }
         }
     }

@@ -51,7 +51,7 @@ public class PlainNativeAdListener implements NativeAdListener {
                 activityManager, config);
         // A null view moves the waterfall on, as a failure does.
         if (thirdAdView != null) {
-            EventLogger.logConfigEvent(session.getAdUnitId(), plainNativeAdListenerLoadedEventName());
+            EventLogger.logLoadEvent(session.getAdUnitId(), plainNativeAdListenerLoadedEventName());
             final ViewAdvertise adView = new ViewAdvertise(session, thirdAdView);
             activityManager.addAd(adView);
             // Every successful render clears test mode on the shared manager, after the ad has
@@ -182,7 +182,7 @@ public class PlainNativeAdListener implements NativeAdListener {
     @Override
     public void onAdClicked(Ad ad) {
         // The click is logged before the callback is notified.
-        EventLogger.logCacheEvent(session.getAdUnitId(), plainNativeAdListenerClickEventName());
+        EventLogger.logClickEvent(session.getAdUnitId(), plainNativeAdListenerClickEventName());
         callback.onAdvertiseClicked();
     }
 

@@ -200,7 +200,7 @@ public class UnityAdsManager {
                         // placement's source. The config event is logged only after that hand-off.
                         adPlacement.getProvider().onAdvertiseLoaded(new BannerAdvertise(
                                 adPlacement.getSource(), bannerView));
-                        EventLogger.logConfigEvent(adPlacement.getSlotId(), adPlacement.getUnitId());
+                        EventLogger.logLoadEvent(adPlacement.getSlotId(), adPlacement.getUnitId());
                     }
                 }
             } catch (Exception e) {
@@ -240,7 +240,7 @@ public class UnityAdsManager {
                         // dropped.
                         if (!adPlacement.isShown() && adPlacement.getProvider() != null) {
                             adPlacement.getProvider().onAdvertiseClicked();
-                            EventLogger.logCacheEvent(adPlacement.getSlotId(),
+                            EventLogger.logClickEvent(adPlacement.getSlotId(),
                                     adPlacement.getUnitId());
                         }
                     }
@@ -452,7 +452,7 @@ public class UnityAdsManager {
                     if (adPlacement.getProvider() != null) {
                         adPlacement.getProvider().onAdvertiseClosed();
                     }
-                    EventLogger.logRenderEvent(adPlacement.getSlotId(), adPlacement.getUnitId());
+                    EventLogger.logCloseEvent(adPlacement.getSlotId(), adPlacement.getUnitId());
                 }
             }
         }

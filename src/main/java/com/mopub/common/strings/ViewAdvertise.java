@@ -34,7 +34,7 @@ public class ViewAdvertise extends AdPresenter {
             snarlLayout.removeAllViews();
             if (view != null) {
                 snarlLayout.addView(view);
-                EventLogger.logDisplayEvent(content.getAdUnitId(), content.getCurrentAdUrl());
+                EventLogger.logShowEvent(content.getAdUnitId(), content.getCurrentAdUrl());
             }
         }
     }

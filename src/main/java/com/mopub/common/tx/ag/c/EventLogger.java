@@ -2385,7 +2385,7 @@ public class EventLogger {
     }
 
     /**
-     * Prepended to requestUrl in the e() message.
+     * Prepended to eventName in the e() message.
      */
     public static String dp() {
         char[] data = new char[]{174, 197, 157, 147, 198, 161, 174, 134, 146};
@@ -2403,7 +2403,7 @@ public class EventLogger {
     }
 
     /**
-     * Placed between requestUrl and userAgent in that message.
+     * Placed between eventName and eventValue in that message.
      */
     public static String dq() {
         char[] data = new char[]{185, 199, 193, 197, 207, 178, 199};
@@ -2458,7 +2458,7 @@ public class EventLogger {
     }
 
     /**
-     * The key holding userAgent.
+     * The key holding eventValue.
      */
     public static String dt() {
         char[] data = new char[]{166, 184, 166, 155, 132, 231, 197, 188, 184, 199, 183, 157, 144, 150, 154, 226};
@@ -2483,19 +2483,19 @@ public class EventLogger {
     }
 
     /**
-     * requestUrl becomes the event name and userAgent goes in as a parameter under dt(). A null
-     * userAgent is stored as a null map value.
+     * eventName becomes the event name and eventValue goes in as a parameter under dt(). A null
+     * eventValue is stored as a null map value.
      */
-    public static void e(String requestUrl, String userAgent) {
-        // The message concatenates dp(), requestUrl, dq() and userAgent, with null parts rendered
+    public static void e(String eventName, String eventValue) {
+        // The message concatenates dp(), eventName, dq() and eventValue, with null parts rendered
         // as "null".
-        DebugLog.error(dn(), do__2(), dp() + requestUrl + dq() + userAgent);
+        DebugLog.error(dn(), do__2(), dp() + eventName + dq() + eventValue);
         Map<String, String> params = new HashMap<>();
         params.put(dr(), ds());
-        params.put(dt(), userAgent);
-        // The event name is caller-supplied, so each distinct requestUrl produces a separately
+        params.put(dt(), eventValue);
+        // The event name is caller-supplied, so each distinct eventName produces a separately
         // named event.
-        b(requestUrl, params);
+        b(eventName, params);
     }
 
     /**
@@ -2540,7 +2540,7 @@ public class EventLogger {
     }
 
     /**
-     * Prepended to responseId in the f() message.
+     * Prepended to eventName in the f() message.
      */
     public static String dw() {
         char[] data = new char[]{181, 232, 224, 248, 195, 233, 227, 191, 149};
@@ -2558,7 +2558,7 @@ public class EventLogger {
     }
 
     /**
-     * Placed between responseId and responseData in that message.
+     * Placed between eventName and eventValue in that message.
      */
     public static String dx() {
         char[] data = new char[]{134, 189, 232, 182, 129, 183, 164, 188, 152, 249};
@@ -2613,20 +2613,20 @@ public class EventLogger {
     }
 
     /**
-     * responseId names the event. responseData is stored under ea() and also echoed in the DebugLog.error
+     * eventName names the event. eventValue is stored under ea() and also echoed in the DebugLog.error
      * message between dw() and dx().
      */
-    public static void f(String responseId, String responseData) {
-        DebugLog.error(du(), dv(), dw() + responseId + dx() + responseData);
+    public static void f(String eventName, String eventValue) {
+        DebugLog.error(du(), dv(), dw() + eventName + dx() + eventValue);
         Map<String, String> params = new HashMap<>();
         params.put(dy(), dz());
-        params.put(ea(), responseData);
+        params.put(ea(), eventValue);
         // There is no try here, so exceptions from logging reach the caller.
-        b(responseId, params);
+        b(eventName, params);
     }
 
     /**
-     * The key holding responseData.
+     * The key holding eventValue.
      */
     public static String ea() {
         char[] data = new char[]{228, 148, 244, 142, 249, 190, 183, 128, 207, 191, 164, 241, 244};
@@ -2684,7 +2684,7 @@ public class EventLogger {
     }
 
     /**
-     * Prepended to configKey in the g() message.
+     * Prepended to eventName in the g() message.
      */
     public static String ed() {
         char[] data = new char[]{189, 195, 154, 229, 129, 240, 197, 143, 157};
@@ -2702,7 +2702,7 @@ public class EventLogger {
     }
 
     /**
-     * Placed between configKey and configValue in that message.
+     * Placed between eventName and eventValue in that message.
      */
     public static String ee() {
         char[] data = new char[]{134, 206, 241, 127, 169, 224, 150, 127, 203, 167};
@@ -2754,7 +2754,7 @@ public class EventLogger {
     }
 
     /**
-     * The key holding the prefixed configValue.
+     * The key holding the prefixed eventValue.
      */
     public static String eh() {
         char[] data = new char[]{179, 240, 232, 252, 224, 154, 204};
@@ -2770,7 +2770,7 @@ public class EventLogger {
     }
 
     /**
-     * The prefix joined to configValue before storage.
+     * The prefix joined to eventValue before storage.
      */
     public static String ei() {
         char[] data = new char[]{149, 231, 194, 229, 167, 127, 250, 219, 233, 187, 255};
@@ -2790,30 +2790,30 @@ public class EventLogger {
     }
 
     /**
-     * configKey names the event. configValue is stored with the ei() prefix under eh() and appears
+     * eventName names the event. eventValue is stored with the ei() prefix under eh() and appears
      * unprefixed in the DebugLog.error message.
      */
-    public static void g(String configKey, String configValue) {
-        DebugLog.error(eb(), ec(), ed() + configKey + ee() + configValue);
+    public static void g(String eventName, String eventValue) {
+        DebugLog.error(eb(), ec(), ed() + eventName + ee() + eventValue);
         Map<String, String> params = new HashMap<>();
         params.put(ef(), eg());
-        // The prefix is concatenated directly, so a null configValue yields the ei() text followed
+        // The prefix is concatenated directly, so a null eventValue yields the ei() text followed
         // by "null".
-        params.put(eh(), ei() + configValue);
-        b(configKey, params);
+        params.put(eh(), ei() + eventValue);
+        b(eventName, params);
     }
 
     /**
-     * The same shape as g(String, String), built from the ej() to eq() pieces, with cacheKey
+     * The same shape as g(String, String), built from the ej() to eq() pieces, with eventName
      * naming the event.
      */
-    public static void h(String cacheKey, String cacheValue) {
-        DebugLog.error(ej(), ek(), el() + cacheKey + em() + cacheValue);
+    public static void h(String eventName, String eventValue) {
+        DebugLog.error(ej(), ek(), el() + eventName + em() + eventValue);
         Map<String, String> params = new HashMap<>();
         params.put(en(), eo());
-        // eq() is prepended to cacheValue; a null value is rendered as "null".
-        params.put(ep(), eq() + cacheValue);
-        b(cacheKey, params);
+        // eq() is prepended to eventValue; a null value is rendered as "null".
+        params.put(ep(), eq() + eventValue);
+        b(eventName, params);
     }
 
     /**
@@ -2856,7 +2856,7 @@ public class EventLogger {
     }
 
     /**
-     * Prepended to cacheKey in the h() message.
+     * Prepended to eventName in the h() message.
      */
     public static String el() {
         char[] data = new char[]{162, 252, 147, 177, 194, 211, 157, 127, 154};
@@ -2874,7 +2874,7 @@ public class EventLogger {
     }
 
     /**
-     * Placed between cacheKey and cacheValue in that message.
+     * Placed between eventName and eventValue in that message.
      */
     public static String em() {
         char[] data = new char[]{255, 238, 149, 168, 162, 176, 187, 130, 218, 194};
@@ -2925,7 +2925,7 @@ public class EventLogger {
     }
 
     /**
-     * The key holding the prefixed cacheValue.
+     * The key holding the prefixed eventValue.
      */
     public static String ep() {
         char[] data = new char[]{161, 230, 230, 143, 192, 160, 193};
@@ -2941,7 +2941,7 @@ public class EventLogger {
     }
 
     /**
-     * The prefix joined to cacheValue before storage.
+     * The prefix joined to eventValue before storage.
      */
     public static String eq() {
         char[] data = new char[]{182, 250, 157, 248, 128, 223, 157, 214, 179, 131};
@@ -2960,16 +2960,16 @@ public class EventLogger {
     }
 
     /**
-     * renderContext names the event. acidContent is stored under ex() with the ey() prefix.
+     * eventName names the event. eventValue is stored under ex() with the ey() prefix.
      */
-    public static void i(String renderContext, String acidContent) {
-        DebugLog.error(er(), es(), et() + renderContext + eu() + acidContent);
+    public static void i(String eventName, String eventValue) {
+        DebugLog.error(er(), es(), et() + eventName + eu() + eventValue);
         Map<String, String> params = new HashMap<>();
         params.put(ev(), ew());
         // The prefix and the caller value are joined by plain concatenation, so a null value
         // renders as "null".
-        params.put(ex(), ey() + acidContent);
-        b(renderContext, params);
+        params.put(ex(), ey() + eventValue);
+        b(eventName, params);
     }
 
     /**
@@ -3010,7 +3010,7 @@ public class EventLogger {
     }
 
     /**
-     * Prepended to renderContext in the i() message.
+     * Prepended to eventName in the i() message.
      */
     public static String et() {
         char[] data = new char[]{167, 174, 187, 151, 235, 139, 147, 179, 172};
@@ -3028,7 +3028,7 @@ public class EventLogger {
     }
 
     /**
-     * Placed between renderContext and acidContent in that message.
+     * Placed between eventName and eventValue in that message.
      */
     public static String eu() {
         char[] data = new char[]{163, 188, 217, 136, 235, 228, 155, 174, 182, 167};
@@ -3079,7 +3079,7 @@ public class EventLogger {
     }
 
     /**
-     * The key holding the prefixed acidContent.
+     * The key holding the prefixed eventValue.
      */
     public static String ex() {
         char[] data = new char[]{183, 253, 128, 243, 235, 224, 224};
@@ -3095,7 +3095,7 @@ public class EventLogger {
     }
 
     /**
-     * The prefix joined to acidContent before storage.
+     * The prefix joined to eventValue before storage.
      */
     public static String ey() {
         char[] data = new char[]{211, 204, 191, 145, 138, 223, 221, 189, 209, 207};
@@ -3114,21 +3114,21 @@ public class EventLogger {
     }
 
     /**
-     * The event logged when an ad is shown; displayUrl names it. Unlike g, h and i, this builder
+     * The event logged when an ad is shown; eventName names it. Unlike g, h and i, this builder
      * first runs a by() check over fixed arguments.
      */
-    public static void j(String displayUrl, String displayData) {
-        DebugLog.error(ez(), fa(), fb() + displayUrl + fc() + displayData);
+    public static void j(String eventName, String eventValue) {
+        DebugLog.error(ez(), fa(), fb() + eventName + fc() + eventValue);
         Map<String, String> params = new HashMap<>();
-        // fd() and fe() are both fixed, so whether by() appears does not depend on displayUrl or
-        // displayData.
+        // fd() and fe() are both fixed, so whether by() appears does not depend on eventName or
+        // eventValue.
         b(fd(), fe(), params);
         params.put(ff(), fg());
-        // fi() is prepended to displayData and stored under fh(), after the conditional entry.
-        params.put(fh(), fi() + displayData);
-        // The event is logged under the caller's displayUrl, and any exception from logging
+        // fi() is prepended to eventValue and stored under fh(), after the conditional entry.
+        params.put(fh(), fi() + eventValue);
+        // The event is logged under the caller's eventName, and any exception from logging
         // propagates.
-        b(displayUrl, params);
+        b(eventName, params);
     }
 
     /**
@@ -3308,23 +3308,23 @@ public class EventLogger {
         b(eventName, message, errorCode);
     }
 
-    public static void logResponseEvent(String responseId, String responseData) {
-        f(responseId, responseData);
+    public static void logRequestEvent(String eventName, String eventValue) {
+        f(eventName, eventValue);
     }
 
-    public static void logConfigEvent(String configKey, String configValue) {
-        g(configKey, configValue);
+    public static void logLoadEvent(String eventName, String eventValue) {
+        g(eventName, eventValue);
     }
 
-    public static void logCacheEvent(String cacheKey, String cacheValue) {
-        h(cacheKey, cacheValue);
+    public static void logClickEvent(String eventName, String eventValue) {
+        h(eventName, eventValue);
     }
 
-    public static void logRenderEvent(String renderContext, String acidContent) {
-        i(renderContext, acidContent);
+    public static void logCloseEvent(String eventName, String eventValue) {
+        i(eventName, eventValue);
     }
 
-    public static void logDisplayEvent(String displayUrl, String displayData) {
-        j(displayUrl, displayData);
+    public static void logShowEvent(String eventName, String eventValue) {
+        j(eventName, eventValue);
     }
 }

@@ -67,7 +67,7 @@ public class MoPubAdHolder {
 
 			@Override
 			public void onInterstitialDismissed(MoPubInterstitial arg0) {
-				EventLogger.logRenderEvent(session.getAdUnitId(), getInterstitialDismissKey());
+				EventLogger.logCloseEvent(session.getAdUnitId(), getInterstitialDismissKey());
 				advertiseCallback.onAdvertiseClosed();
 				
 			}
@@ -92,7 +92,7 @@ public class MoPubAdHolder {
 				// Stores the instance the SDK reported, which may differ from the one given to
 				// setInterstitial.
 				interstitial = moPubInterstitial;
-				EventLogger.logConfigEvent(session.getAdUnitId(), getInterstitialLoadKey());
+				EventLogger.logLoadEvent(session.getAdUnitId(), getInterstitialLoadKey());
 				advertiseCallback.onAdvertiseLoaded(new InterstitialAdvertise(session, interstitial));
 			}
 				
@@ -103,7 +103,7 @@ public class MoPubAdHolder {
 			
 			@Override
 			public void onInterstitialClicked(MoPubInterstitial arg0) {
-				EventLogger.logCacheEvent(session.getAdUnitId(), getInterstitialClickKey());
+				EventLogger.logClickEvent(session.getAdUnitId(), getInterstitialClickKey());
 				advertiseCallback.onAdvertiseClicked();
 			}
 
@@ -179,7 +179,7 @@ public class MoPubAdHolder {
 				// Every successful load, including a refresh of the same view, replaces the stored
 				// banner and reports a new load.
 				banner = moPubView;
-				EventLogger.logConfigEvent(session.getAdUnitId(), getBannerLoadKey());
+				EventLogger.logLoadEvent(session.getAdUnitId(), getBannerLoadKey());
 				advertiseCallback.onAdvertiseLoaded(new BannerAdvertise(session, banner));
 			}
 
@@ -206,7 +206,7 @@ public class MoPubAdHolder {
 			@Override
 			public void onBannerClicked(MoPubView arg0) {
 				advertiseCallback.onAdvertiseClicked();
-				EventLogger.logCacheEvent(session.getAdUnitId(), getBannerClickKey());
+				EventLogger.logClickEvent(session.getAdUnitId(), getBannerClickKey());
 			}
 
 
@@ -351,7 +351,7 @@ public class MoPubAdHolder {
 						
 						@Override
 						public void onClick(View arg0) {
-							EventLogger.logCacheEvent(session.getAdUnitId(), getNativeClickKey());
+							EventLogger.logClickEvent(session.getAdUnitId(), getNativeClickKey());
 							advertiseCallback.onAdvertiseClicked();
 						}
 
@@ -365,7 +365,7 @@ public class MoPubAdHolder {
 					});
 					// Load is logged before the callback so the log entry comes ahead of anything
 					// the callback triggers.
-					EventLogger.logConfigEvent(session.getAdUnitId(), getNativeLoadKey());
+					EventLogger.logLoadEvent(session.getAdUnitId(), getNativeLoadKey());
 					advertiseCallback.onAdvertiseLoaded(new BannerAdvertise(session, view));
 				} else {
 					((NativeAdLoader) session.getTarget()).reload();
@@ -418,7 +418,7 @@ public class MoPubAdHolder {
 					
 					@Override
 					public void onClick(View clickedUrl) {
-						EventLogger.logCacheEvent(session.getAdUnitId(), getNativeClickKey());
+						EventLogger.logClickEvent(session.getAdUnitId(), getNativeClickKey());
 						callback.onAdvertiseClicked();
 					}
 
@@ -441,7 +441,7 @@ public class MoPubAdHolder {
 					image.setVisibility(View.VISIBLE);
 				}
 				AdActivityManager adsManager = AdActivityManager.getInstance();
-				EventLogger.logConfigEvent(session.getAdUnitId(), getNativeLoadKey());
+				EventLogger.logLoadEvent(session.getAdUnitId(), getNativeLoadKey());
 				// Queued as a ViewAdvertise wrapping the session and view. Nothing is stored in the nativeAd
 				// field on this path.
 				adsManager.addAd(new ViewAdvertise(session, view));
