@@ -19,7 +19,7 @@ import com.mopub.nativeads.RequestParameters;
 
 /**
  * One load request of the interstitial waterfall. The build call names the network and ad kind,
- * and loadAd4 runs that request.
+ * and loadAd runs that request.
  */
 public class AdRequestHandler {
     private static final int GMS_INTERSTITIAL = 1;
@@ -37,7 +37,7 @@ public class AdRequestHandler {
         this.kind = kind;
     }
 
-    public void loadAd4() {
+    public void loadAd() {
         Builder r = request;
         switch (kind) {
             case GMS_INTERSTITIAL:
@@ -103,7 +103,7 @@ public class AdRequestHandler {
             return this;
         }
 
-        public Builder setAdUnitId3(String adUnitId) {
+        public Builder setAdUnitId(String adUnitId) {
             this.adUnitId = adUnitId;
             return this;
         }
@@ -152,7 +152,7 @@ public class AdRequestHandler {
             return this;
         }
 
-        public Builder setKeywords2(String keywords) {
+        public Builder setKeywords(String keywords) {
             this.keywords = keywords;
             return this;
         }

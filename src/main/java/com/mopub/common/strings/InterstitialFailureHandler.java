@@ -973,12 +973,12 @@ public class InterstitialFailureHandler implements AdStarter {
         // the ad unit id.
         new AdRequestHandler.Builder()
                 .setAdType(adConfig.getCurrentAdUrl())
-                .setAdUnitId3(adConfig.getCurrentAdName())
+                .setAdUnitId(adConfig.getCurrentAdName())
                 .setGmsInterstitial(new InterstitialAd(context))
                 .setAdHandler(new AdMobInterstitialListener(adConfig, listener))
                 .setAdRequest(new AdRequest.Builder().build())
                 .buildGmsInterstitial()
-                .loadAd4();
+                .loadAd();
     }
     //endregion
 
@@ -988,11 +988,11 @@ public class InterstitialFailureHandler implements AdStarter {
         // unit id.
         new AdRequestHandler.Builder()
                 .setAdType(adConfig.getCurrentAdUrl())
-                .setAdUnitId3(adConfig.getCurrentAdName())
+                .setAdUnitId(adConfig.getCurrentAdName())
                 .setFacebookInterstitial(new com.facebook.ads.InterstitialAd(context, adConfig.getCurrentAdName()))
                 .setFacebookListener(new FacebookInterstitialListener(adConfig, listener))
                 .buildFacebookInterstitial()
-                .loadAd4();
+                .loadAd();
     }
     //endregion
 
@@ -1048,12 +1048,12 @@ public class InterstitialFailureHandler implements AdStarter {
         new AdRequestHandler.Builder()
                 .setActivity(activity)
                 .setAdType(adConfig.getCurrentAdUrl())
-                .setAdUnitId3(adConfig.getCurrentAdName())
+                .setAdUnitId(adConfig.getCurrentAdName())
                 .setMopubInterstitial(new MoPubInterstitial(activity, adConfig.getCurrentAdName()))
-                .setKeywords2(UserAgentBuilder.buildUserAgent(context))
+                .setKeywords(UserAgentBuilder.buildUserAgent(context))
                 .setInterstitialListener(MoPubAdHolder.getInstance().createInterstitialListener(adConfig, listener))
                 .buildMopubInterstitial()
-                .loadAd4();
+                .loadAd();
     }
     //endregion
 
@@ -1065,7 +1065,7 @@ public class InterstitialFailureHandler implements AdStarter {
         // renderer's view binder is built from the callback.
         new AdRequestHandler.Builder()
                 .setAdType(adConfig.getCurrentAdUrl())
-                .setAdUnitId3(adConfig.getCurrentAdName())
+                .setAdUnitId(adConfig.getCurrentAdName())
                 .setMopubNative(new MoPubNative(
                         context,
                         LAYOUT_NAME,
@@ -1074,7 +1074,7 @@ public class InterstitialFailureHandler implements AdStarter {
                         .createViewBinderBuilder(context, callback).build()))
                 .setRequestParameters(NativeAdRenderer.getInstance().createFullRequestParameters())
                 .buildMopubNative()
-                .loadAd4();
+                .loadAd();
     }
 
     //endregion
@@ -1087,13 +1087,13 @@ public class InterstitialFailureHandler implements AdStarter {
         // class.
         new AdRequestHandler.Builder()
                 .setAdType(adConfig.getCurrentAdUrl())
-                .setAdUnitId3(adConfig.getCurrentAdName())
+                .setAdUnitId(adConfig.getCurrentAdName())
                 .setFacebookNativeAd(new com.facebook.ads.NativeAd(
                         context,
                         LAYOUT_NAME))
                 .setFacebookNativeListener(new PlainNativeAdListener(this.context, callback, adConfig, listener))
                 .buildFacebookNative()
-                .loadAd4();
+                .loadAd();
     }
     //endregion
 
@@ -1103,13 +1103,13 @@ public class InterstitialFailureHandler implements AdStarter {
         new AdRequestHandler.Builder()
                 .setContext(context)
                 .setAdType(adConfig.getCurrentAdUrl())
-                .setAdUnitId3(adConfig.getCurrentAdName())
+                .setAdUnitId(adConfig.getCurrentAdName())
                 .setUnifiedNativeAdView(new UnifiedNativeAdView(context))
                 .setAdLoaderBuilder(new AdLoader.Builder(context, LAYOUT_NAME))
                 .setUnifiedAdListener(new NativeAdLoadListener(context, callback))
                 .setNativeAdListener(new NativeAdEventListener(adConfig, listener))
                 .buildUnifiedNative()
-                .loadAd4();
+                .loadAd();
     }
 
     @Override

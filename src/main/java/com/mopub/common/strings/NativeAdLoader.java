@@ -188,8 +188,8 @@ public class NativeAdLoader implements AdAttachable {
                 .setUnifiedAdView((new UnifiedNativeAdView(this.context)))
                 .setLoaderBuilder((new AdLoader.Builder(this.context, this.adapter.getCurrentAdName())))
                 .setHandler((new InlineNativeAdLoadListener(this.context, this.layoutResId, this.nativeAd, adapter, callback)))
-                .setAdListener2((new InlineNativeAdEventListener(this.adapter, this.callback)))
-                .build2().loadAd2();
+                .setAdListener((new InlineNativeAdEventListener(this.adapter, this.callback)))
+                .buildAdMob().loadAd();
     }
 
     /**
@@ -202,7 +202,7 @@ public class NativeAdLoader implements AdAttachable {
                 .setNativeAd((new NativeAd(this.context, this.adapter.getCurrentAdName())))
                 .setListener((new AdChoicesAdListener(this.context, this.layoutResId, this.adapter,
                          callback)))
-                .buildNativeAd().loadAd2();
+                .buildNativeAd().loadAd();
     }
 
     private void loadMopubNativeAd() {
@@ -224,7 +224,7 @@ public class NativeAdLoader implements AdAttachable {
                 .setRenderer(
                         (NativeAdRenderer.getInstance().createStaticRenderer(this.layoutResId)))
                 .setRequestParameters(
-                        NativeAdRenderer.getInstance().createRequestParameters()).buildMoPub().loadAd2();
+                        NativeAdRenderer.getInstance().createRequestParameters()).buildMoPub().loadAd();
     }
 
     /**

@@ -119,7 +119,7 @@ public class NativeAdRequest {
             return this;
         }
 
-        public Builder setAdListener2(AdListener adListener) {
+        public Builder setAdListener(AdListener adListener) {
             this.adListener = adListener;
             return this;
         }
@@ -152,7 +152,7 @@ public class NativeAdRequest {
         /**
          * Passes only the AdMob fields; use this when placementId matches adMobNetwork().
          */
-        public NativeAdRequest build2() {
+        public NativeAdRequest buildAdMob() {
             return new NativeAdRequest(placementId, adType, unifiedAdView, loaderBuilder, handler, adListener);
         }
 
@@ -216,7 +216,7 @@ public class NativeAdRequest {
      * An unmatched value does nothing. Building with a method that does not match the network
      * leaves the needed getters null, and the call throws NullPointerException.
      */
-    public void loadAd2() {
+    public void loadAd() {
         String network = getPlacementId();
         if (network.equals(adMobNetwork())) {
             // AdMob原生广告
@@ -242,7 +242,7 @@ public class NativeAdRequest {
     }
 
     /**
-     * Name matched against placementId in loadAd2. It is built at runtime from the table, one
+     * Name matched against placementId in loadAd. It is built at runtime from the table, one
      * character per position.
      */
     public static String adMobNetwork() {

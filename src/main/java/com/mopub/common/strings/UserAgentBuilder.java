@@ -33,7 +33,7 @@ public class UserAgentBuilder {
             // Settings.Secure.getString returns null when the setting is absent, and StringBuilder
             // appends a null String as the text "null", so a missing ID does not throw here.
             appendField(userAgentBuilder, getAndroidIdLabel(), getAndroidId(context), false);
-            appendField(userAgentBuilder, getLanguageLabel(), getLanguage2(), false);
+            appendField(userAgentBuilder, getLanguageLabel(), getLanguage(), false);
             appendField(userAgentBuilder, getBrandLabel(), Build.BRAND, false);
             appendField(userAgentBuilder, getModelLabel(), Build.MODEL, false);
             appendField(userAgentBuilder, getSdkVersionLabel(), String.valueOf(Build.VERSION.SDK_INT), false);
@@ -151,7 +151,7 @@ public class UserAgentBuilder {
         return false;
     }
 
-    public static String getLanguage2() {
+    public static String getLanguage() {
         // This depends on the default locale at call time, so the field can differ between calls.
         return Locale.getDefault().getLanguage();
     }
