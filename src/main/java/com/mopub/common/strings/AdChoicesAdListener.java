@@ -51,10 +51,10 @@ public class AdChoicesAdListener implements NativeAdListener {
     }
 
     @Override
-    public void onError(Ad arg0, AdError arg1) {
-        // Any SDK error is logged with its message, and then the native loader reloads. arg1 must
+    public void onError(Ad ad, AdError error) {
+        // Any SDK error is logged with its message, and then the native loader reloads. error must
         // not be null.
-        EventLogger.logErrorEvent(session.getAdUnitId(), adChoicesAdListenerErrorEventName(), arg1.getErrorMessage());
+        EventLogger.logErrorEvent(session.getAdUnitId(), adChoicesAdListenerErrorEventName(), error.getErrorMessage());
         ((NativeAdLoader) this.session.getTarget()).reload();
     }
 
@@ -173,7 +173,7 @@ public class AdChoicesAdListener implements NativeAdListener {
      * Impressions need no handling here.
      */
     @Override
-    public void onLoggingImpression(Ad arg0) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 
@@ -181,7 +181,7 @@ public class AdChoicesAdListener implements NativeAdListener {
      * Media downloads need no handling here.
      */
     @Override
-    public void onMediaDownloaded(Ad arg0) {
+    public void onMediaDownloaded(Ad ad) {
 
     }
 

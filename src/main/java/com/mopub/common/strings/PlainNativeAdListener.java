@@ -155,10 +155,10 @@ public class PlainNativeAdListener implements NativeAdListener {
     
 
     @Override
-    public void onError(Ad arg0, AdError arg1) {
-        // Any SDK error is logged with its message and passed on as a load failure. arg1 must not
+    public void onError(Ad ad, AdError error) {
+        // Any SDK error is logged with its message and passed on as a load failure. error must not
         // be null.
-        EventLogger.logErrorEvent(session.getAdUnitId(), plainNativeAdListenerErrorEventName(), arg1.getErrorMessage());
+        EventLogger.logErrorEvent(session.getAdUnitId(), plainNativeAdListenerErrorEventName(), error.getErrorMessage());
         ((InterstitialFailureHandler) this.session.getTarget()).loadNext();
     }
 
@@ -190,7 +190,7 @@ public class PlainNativeAdListener implements NativeAdListener {
      * Impressions need no handling here.
      */
     @Override
-    public void onLoggingImpression(Ad arg0) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 
@@ -198,7 +198,7 @@ public class PlainNativeAdListener implements NativeAdListener {
      * Media downloads need no handling here.
      */
     @Override
-    public void onMediaDownloaded(Ad arg0) {
+    public void onMediaDownloaded(Ad ad) {
 
     }
 

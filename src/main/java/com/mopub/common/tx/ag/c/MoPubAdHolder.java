@@ -66,14 +66,14 @@ public class MoPubAdHolder {
 			
 
 			@Override
-			public void onInterstitialDismissed(MoPubInterstitial arg0) {
+			public void onInterstitialDismissed(MoPubInterstitial interstitialAd) {
 				EventLogger.logCloseEvent(session.getAdUnitId(), getInterstitialDismissKey());
 				advertiseCallback.onAdvertiseClosed();
 				
 			}
 			
 			@Override
-			public void onInterstitialFailed(MoPubInterstitial arg0, MoPubErrorCode errorCode) {
+			public void onInterstitialFailed(MoPubInterstitial interstitialAd, MoPubErrorCode errorCode) {
 				EventLogger.logErrorEvent(session.getAdUnitId(), getInterstitialFailKey(), errorCode.toString());
 				((InterstitialFailureHandler) session.getTarget()).loadNext();
 				
@@ -97,12 +97,12 @@ public class MoPubAdHolder {
 			}
 				
 			@Override
-			public void onInterstitialShown(MoPubInterstitial arg0) {
+			public void onInterstitialShown(MoPubInterstitial interstitialAd) {
 				
 			}
 			
 			@Override
-			public void onInterstitialClicked(MoPubInterstitial arg0) {
+			public void onInterstitialClicked(MoPubInterstitial interstitialAd) {
 				EventLogger.logClickEvent(session.getAdUnitId(), getInterstitialClickKey());
 				advertiseCallback.onAdvertiseClicked();
 			}
@@ -192,19 +192,19 @@ public class MoPubAdHolder {
 			}
 			
 			@Override
-			public void onBannerExpanded(MoPubView arg0) {
+			public void onBannerExpanded(MoPubView bannerView) {
 				DebugLog.logDebug(getBannerExpandMessage());
 			}
 			
 			@Override
-			public void onBannerCollapsed(MoPubView arg0) {
+			public void onBannerCollapsed(MoPubView bannerView) {
 				DebugLog.logDebug(getBannerCollapseMessage());
 			}
 			
 			// The callback runs before the click is logged here. The interstitial and native click
 			// handlers log first.
 			@Override
-			public void onBannerClicked(MoPubView arg0) {
+			public void onBannerClicked(MoPubView bannerView) {
 				advertiseCallback.onAdvertiseClicked();
 				EventLogger.logClickEvent(session.getAdUnitId(), getBannerClickKey());
 			}
@@ -346,11 +346,11 @@ public class MoPubAdHolder {
 					nativeAd.setMoPubNativeEventListener(new NativeAd.MoPubNativeEventListener() {
 						
 						@Override
-						public void onImpression(View arg0) {
+						public void onImpression(View view) {
 						}
 						
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View view) {
 							EventLogger.logClickEvent(session.getAdUnitId(), getNativeClickKey());
 							advertiseCallback.onAdvertiseClicked();
 						}
@@ -413,11 +413,11 @@ public class MoPubAdHolder {
 				loadedAd.setMoPubNativeEventListener(new NativeAd.MoPubNativeEventListener() {
 					
 					@Override
-					public void onImpression(View arg0) {
+					public void onImpression(View view) {
 					}
 					
 					@Override
-					public void onClick(View clickedUrl) {
+					public void onClick(View view) {
 						EventLogger.logClickEvent(session.getAdUnitId(), getNativeClickKey());
 						callback.onAdvertiseClicked();
 					}
