@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.mopub.common.strings.AdStarter;
-import com.mopub.common.strings.InterstitialFailureHandler;
+import com.mopub.common.strings.InterstitialAdLoader;
 import com.mopub.common.tx.ads.session.AdSession;
 
 import java.lang.reflect.Proxy;
@@ -51,7 +51,7 @@ public class AdManager {
                 loadedAd = null;
             }
         };
-        InterstitialFailureHandler handler = new InterstitialFailureHandler(activity, INTERSTITIAL_SLOT, callback);
+        InterstitialAdLoader handler = new InterstitialAdLoader(activity, INTERSTITIAL_SLOT, callback);
         AdSession session = new AdSession(handler);
         if (session.init(INTERSTITIAL_SLOT, callback)) {
             ((AdStarter) Proxy.newProxyInstance(AdStarter.class.getClassLoader(), new Class<?>[]{AdStarter.class},

@@ -6,7 +6,7 @@ package com.mopub.common.strings;
 public class AdMobBannerTexts {
 
     public static String failedText() {
-        return InterstitialFailureHandler.adMobInterstitialName();
+        return InterstitialAdLoader.adMobInterstitialName();
     }
 
     public static String errorCodePrefix() {
@@ -14,10 +14,10 @@ public class AdMobBannerTexts {
     }
 
     public static String clickedText() {
-        return InterstitialFailureHandler.adMobInterstitialName();
+        return InterstitialAdLoader.adMobInterstitialName();
     }
 
     public static String loadedText() {
-        return InterstitialFailureHandler.adMobInterstitialName();
+        return InterstitialAdLoader.adMobInterstitialName();
     }
 }

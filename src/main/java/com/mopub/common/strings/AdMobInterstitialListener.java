@@ -54,10 +54,10 @@ public class AdMobInterstitialListener extends AdListener {
      */
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        // The session's target must be an InterstitialFailureHandler, or the cast below throws
+        // The session's target must be an InterstitialAdLoader, or the cast below throws
         // ClassCastException. The error code is appended to the message.
         EventLogger.logErrorEvent(adapter.getAdUnitId(), AdMobInterstitialTexts.failedText(), AdMobInterstitialTexts.errorCodePrefix() + errorCode);
-        ((InterstitialFailureHandler) adapter.getTarget()).loadNext();
+        ((InterstitialAdLoader) adapter.getTarget()).loadNext();
     }
 
     /**

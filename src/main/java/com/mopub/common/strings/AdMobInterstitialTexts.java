@@ -6,11 +6,11 @@ package com.mopub.common.strings;
 public class AdMobInterstitialTexts {
 
     public static String closedText() {
-        return InterstitialFailureHandler.adMobInterstitialName();
+        return InterstitialAdLoader.adMobInterstitialName();
     }
 
     public static String failedText() {
-        return InterstitialFailureHandler.adMobInterstitialName();
+        return InterstitialAdLoader.adMobInterstitialName();
     }
 
     public static String errorCodePrefix() {
@@ -18,10 +18,10 @@ public class AdMobInterstitialTexts {
     }
 
     public static String clickedText() {
-        return InterstitialFailureHandler.adMobInterstitialName();
+        return InterstitialAdLoader.adMobInterstitialName();
     }
 
     public static String loadedText() {
-        return InterstitialFailureHandler.adMobInterstitialName();
+        return InterstitialAdLoader.adMobInterstitialName();
     }
 }

@@ -47,34 +47,34 @@ public class BannerAdLoader implements AdStarter {
         String key;
         int count;
         int limit;
-        if (platform.equals(InterstitialFailureHandler.adMobInterstitialName())) {
+        if (platform.equals(InterstitialAdLoader.adMobInterstitialName())) {
             key = AdSession.firstCountKey();
             count = session.getViewCount();
             limit = session.getMinClicks();
-        } else if (platform.equals(InterstitialFailureHandler.moPubInterstitialName())) {
+        } else if (platform.equals(InterstitialAdLoader.moPubInterstitialName())) {
             key = AdSession.secondCountKey();
             count = session.getClickCount();
             limit = session.getMinConversions();
-        } else if (platform.equals(InterstitialFailureHandler.facebookInterstitialName())) {
+        } else if (platform.equals(InterstitialAdLoader.facebookInterstitialName())) {
             key = AdSession.thirdCountKey();
             count = session.getInstallCount();
             limit = session.getMinImpressions();
-        } else if (platform.equals(InterstitialFailureHandler.unityName())) {
+        } else if (platform.equals(InterstitialAdLoader.unityName())) {
             key = AdSession.fourthCountKey();
             count = session.getDismissCount();
             limit = session.getMinRevenue();
         } else {
-            EventLogger.b(slotId, platform, InterstitialFailureHandler.unsupportedTypeMessage());
+            EventLogger.b(slotId, platform, InterstitialAdLoader.unsupportedTypeMessage());
             loadNext();
             return;
         }
         if (count >= limit) {
-            EventLogger.b(slotId, platform, InterstitialFailureHandler.limitReachedMessage());
+            EventLogger.b(slotId, platform, InterstitialAdLoader.limitReachedMessage());
             loadNext();
             return;
         }
         AdPreferences.getInstance(activity).putCount(key, count + 1, 86400);
-        if (platform.equals(InterstitialFailureHandler.adMobInterstitialName())) {
+        if (platform.equals(InterstitialAdLoader.adMobInterstitialName())) {
             AdView view = new AdView(activity);
             view.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             view.setAdUnitId(unit);
@@ -82,13 +82,13 @@ public class BannerAdLoader implements AdStarter {
             listener.setBannerView(view);
             view.setAdListener(listener);
             view.loadAd(new AdRequest.Builder().build());
-        } else if (platform.equals(InterstitialFailureHandler.facebookInterstitialName())) {
+        } else if (platform.equals(InterstitialAdLoader.facebookInterstitialName())) {
             com.facebook.ads.AdView view = new com.facebook.ads.AdView(activity, unit, AdSize.BANNER_HEIGHT_50);
             FacebookBannerListener listener = new FacebookBannerListener(session, callback);
             listener.setAdView(view);
             view.setAdListener(listener);
             view.loadAd();
-        } else if (platform.equals(InterstitialFailureHandler.moPubInterstitialName())) {
+        } else if (platform.equals(InterstitialAdLoader.moPubInterstitialName())) {
             MoPubView view = new MoPubView(activity);
             view.setAdUnitId(unit);
             MoPubAdHolder.getInstance().setBanner(view);

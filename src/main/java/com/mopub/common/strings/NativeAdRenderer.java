@@ -29,7 +29,7 @@ public class NativeAdRenderer {
         return INSTANCE;
     }
 
-    public ViewBinder.Builder createViewBinderBuilder(Context context, AdCallback ids) {
+    public ViewBinder.Builder createViewBinderBuilder(Context context, NativeAdViewIds ids) {
         return new ViewBinder.Builder(R.layout.layout_native_ad_view).titleId(ids.getTitleId()).textId(ids.getTextId())
                 .callToActionId(ids.getCallToActionId()).iconImageId(ids.getIconId())
                 .mainImageId(R.id.mopub_native_ad_media_image);
@@ -69,7 +69,7 @@ public class NativeAdRenderer {
      * Inflates a Facebook native ad to be shown full screen by the manager, bound by the given ids.
      */
     public View inflateInterstitialAdView(Context context, String slotId, NativeAd nativeAd, AdActivityManager manager,
-                                          AdCallback ids) {
+                                          NativeAdViewIds ids) {
         try {
             View view = LayoutInflater.from(context).inflate(R.layout.layout_native_ad_view, null);
             bindFacebookAd(view, nativeAd, ids.getTitleId(), ids.getTextId(), ids.getSponsoredId(),
@@ -103,7 +103,7 @@ public class NativeAdRenderer {
     /**
      * Fills the ad view by the given ids, inflating the native ad layout into it when it is empty.
      */
-    public void fillUnifiedAdView(Context context, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView, AdCallback ids) {
+    public void fillUnifiedAdView(Context context, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView, NativeAdViewIds ids) {
         if (adView.getChildCount() == 0) {
             LayoutInflater.from(context).inflate(R.layout.layout_native_ad_view, adView, true);
         }

@@ -16,15 +16,15 @@ import com.mopub.common.tx.ag.c.DebugLog;
 
 /**
  * Handles one Facebook native ad shown as an interstitial. session.getTarget() must be an
- * InterstitialFailureHandler, or the casts in onError and onAdLoaded throw ClassCastException.
+ * InterstitialAdLoader, or the casts in onError and onAdLoaded throw ClassCastException.
  */
 public class PlainNativeAdListener implements NativeAdListener {
 
     public Context context;
-    public AdCallback config;
+    public NativeAdViewIds config;
     public AdvertiseCallback callback;
     public AdSession session;
-    public PlainNativeAdListener(Context context, AdCallback config,
+    public PlainNativeAdListener(Context context, NativeAdViewIds config,
             AdSession session, AdvertiseCallback advertiseCallback) {
         this.context = context;
         this.config = config;
@@ -43,7 +43,7 @@ public class PlainNativeAdListener implements NativeAdListener {
      * The rendered ad goes to the shared AdActivityManager, which shows it full screen; the
      * callback gets an interstitial that shows it.
      */
-    private void renderAdView(Context context,  NativeAd nativeAd, AdCallback config) {
+    private void renderAdView(Context context,  NativeAd nativeAd, NativeAdViewIds config) {
         // The manager is a single shared instance, so ads from all such listeners collect in the
         // same place.
         AdActivityManager activityManager = AdActivityManager.getInstance();
@@ -60,7 +60,7 @@ public class PlainNativeAdListener implements NativeAdListener {
             callback.onAdvertiseLoaded(new InterstitialAdvertise(session, activityManager));
         } else {
             DebugLog.logDebug(plainNativeAdListenerRenderFailureMessage());
-            ((InterstitialFailureHandler) session.getTarget()).loadNext();
+            ((InterstitialAdLoader) session.getTarget()).loadNext();
         }
     }
     
@@ -159,7 +159,7 @@ public class PlainNativeAdListener implements NativeAdListener {
         // Any SDK error is logged with its message and passed on as a load failure. error must not
         // be null.
         EventLogger.logErrorEvent(session.getAdUnitId(), plainNativeAdListenerErrorEventName(), error.getErrorMessage());
-        ((InterstitialFailureHandler) this.session.getTarget()).loadNext();
+        ((InterstitialAdLoader) this.session.getTarget()).loadNext();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class PlainNativeAdListener implements NativeAdListener {
             // null nativeAd also ends here.
             EventLogger.logErrorEvent(session.getAdUnitId(),
                     plainNativeAdListenerLoadFailedEventName(), plainNativeAdListenerLoadFailedMessage());
-            ((InterstitialFailureHandler) this.session.getTarget()).loadNext();
+            ((InterstitialAdLoader) this.session.getTarget()).loadNext();
             return ;
         }
         // Releases any view the ad was registered with before it is rendered again.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdRequest;
-import com.mopub.common.strings.InterstitialFailureHandler;
+import com.mopub.common.strings.InterstitialAdLoader;
 import com.mopub.common.strings.NativeAdLoader;
 import com.mopub.common.strings.NativeAdWrapper;
 import com.mopub.common.strings.ViewAdvertise;
@@ -70,7 +70,7 @@ public class AdViewsTest {
     public void failedSourceGivesWayToTheNext() {
         AdRequest.noFill = true;
         AboutActivity activity = resumed(AboutActivity.class);
-        assertEquals(InterstitialFailureHandler.facebookInterstitialName(), shownType(activity, R.id.ad_banner_container));
+        assertEquals(InterstitialAdLoader.facebookInterstitialName(), shownType(activity, R.id.ad_banner_container));
         assertEquals(NativeAdLoader.getFacebookNetworkName(), shownType(activity, R.id.ad_native_container));
     }
 
@@ -79,7 +79,7 @@ public class AdViewsTest {
         AdRequest.noFill = true;
         com.facebook.ads.AdError.noFill = true;
         MoPubErrorCode.noFill = true;
-        assertEquals(InterstitialFailureHandler.unityName(), shownType(resumed(AboutActivity.class), R.id.ad_banner_container));
+        assertEquals(InterstitialAdLoader.unityName(), shownType(resumed(AboutActivity.class), R.id.ad_banner_container));
     }
 
     @Test

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.flurry.android.FlurryAgent;
 import com.mopub.common.strings.AdPlacement;
 import com.mopub.common.strings.DspAdUnit;
-import com.mopub.common.strings.InterstitialFailureHandler;
+import com.mopub.common.strings.InterstitialAdLoader;
 import com.mopub.common.strings.UnityAdsManager;
 import com.mopub.common.tx.ads.session.AdConfigManager;
 import com.mopub.common.tx.ag.c.SlotConfig;
@@ -122,7 +122,7 @@ public class InterstitialTest {
 
     @Test
     public void unitySourceShowsAndCallsBackOnceAfterItFinishes() {
-        putFirst(InterstitialFailureHandler.unityName());
+        putFirst(InterstitialAdLoader.unityName());
         MainActivity activity = resumedMain();
         int[] calls = new int[1];
         activity.adManager.runAfterAd(adShown -> calls[0]++);
@@ -138,7 +138,7 @@ public class InterstitialTest {
 
     @Test
     public void unityFinishForAPlacementWithoutACallbackIsMarkedAndLogged() {
-        putFirst(InterstitialFailureHandler.unityName());
+        putFirst(InterstitialAdLoader.unityName());
         MainActivity activity = resumedMain();
         AdPlacement placement = new AdPlacement(null, null, "unit", "no-callback-slot", "no-callback");
         UnityAdsManager.getInstance().addAdEntry(placement);
@@ -150,7 +150,7 @@ public class InterstitialTest {
 
     @Test
     public void nativeSourceShowsFullScreenUntilItsBackViewIsClicked() {
-        putFirst(InterstitialFailureHandler.adMobNativeName());
+        putFirst(InterstitialAdLoader.adMobNativeName());
         MainActivity activity = resumedMain();
         int[] calls = new int[1];
         activity.adManager.runAfterAd(adShown -> calls[0]++);

@@ -56,7 +56,7 @@ public class InterstitialWaterfallTest {
     }
 
     private void runWaterfall(String slot) {
-        InterstitialFailureHandler handler = new InterstitialFailureHandler(activity, slot, callback);
+        InterstitialAdLoader handler = new InterstitialAdLoader(activity, slot, callback);
         AdSession session = new AdSession(handler);
         if (session.init(slot, callback)) {
             handler.start(session);
@@ -68,7 +68,7 @@ public class InterstitialWaterfallTest {
     public void failedSourceMovesOnToTheNext() {
         AdRequest.noFill = true;
         runWaterfall(AdManager.INTERSTITIAL_SLOT);
-        assertEquals(List.of(InterstitialFailureHandler.facebookInterstitialName()), loaded);
+        assertEquals(List.of(InterstitialAdLoader.facebookInterstitialName()), loaded);
     }
 
     @Test
@@ -77,8 +77,8 @@ public class InterstitialWaterfallTest {
         AdPreferences.getInstance(activity).putCount(AdSession.firstCountKey(), limit - 1, 86400);
         runWaterfall(AdManager.INTERSTITIAL_SLOT);
         runWaterfall(AdManager.INTERSTITIAL_SLOT);
-        assertEquals(List.of(InterstitialFailureHandler.adMobInterstitialName(),
-                InterstitialFailureHandler.facebookInterstitialName()), loaded);
+        assertEquals(List.of(InterstitialAdLoader.adMobInterstitialName(),
+                InterstitialAdLoader.facebookInterstitialName()), loaded);
     }
 
     @Test

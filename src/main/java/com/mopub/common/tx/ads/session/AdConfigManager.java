@@ -1,7 +1,7 @@
 package com.mopub.common.tx.ads.session;
 
 import com.mopub.common.strings.DspAdUnit;
-import com.mopub.common.strings.InterstitialFailureHandler;
+import com.mopub.common.strings.InterstitialAdLoader;
 import com.mopub.common.strings.NativeAdLoader;
 import com.mopub.common.tx.ag.c.KeyValuePair;
 import com.mopub.common.tx.ag.c.AdConfig;
@@ -56,13 +56,13 @@ public class AdConfigManager {
         AdConfig config = new AdConfig();
         config.slotConfigs = new ArrayList<>();
         config.slotConfigs.add(slot(AdManager.INTERSTITIAL_SLOT,
-                InterstitialFailureHandler.adMobInterstitialName(), InterstitialFailureHandler.facebookInterstitialName(),
-                InterstitialFailureHandler.moPubInterstitialName(), InterstitialFailureHandler.unityName(),
-                InterstitialFailureHandler.adMobNativeName(), InterstitialFailureHandler.facebookNativeName(),
-                InterstitialFailureHandler.moPubNativeName()));
+                InterstitialAdLoader.adMobInterstitialName(), InterstitialAdLoader.facebookInterstitialName(),
+                InterstitialAdLoader.moPubInterstitialName(), InterstitialAdLoader.unityName(),
+                InterstitialAdLoader.adMobNativeName(), InterstitialAdLoader.facebookNativeName(),
+                InterstitialAdLoader.moPubNativeName()));
         config.slotConfigs.add(slot(AdViews.BANNER_SLOT,
-                InterstitialFailureHandler.adMobInterstitialName(), InterstitialFailureHandler.facebookInterstitialName(),
-                InterstitialFailureHandler.moPubInterstitialName(), InterstitialFailureHandler.unityName()));
+                InterstitialAdLoader.adMobInterstitialName(), InterstitialAdLoader.facebookInterstitialName(),
+                InterstitialAdLoader.moPubInterstitialName(), InterstitialAdLoader.unityName()));
         config.slotConfigs.add(slot(AdViews.NATIVE_SLOT, NativeAdLoader.getAdmobNetworkName(),
                 NativeAdLoader.getFacebookNetworkName(), NativeAdLoader.getMopubNetworkName()));
         KeyValuePair gameId = new KeyValuePair();

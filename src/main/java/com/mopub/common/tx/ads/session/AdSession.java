@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 import android.text.TextUtils;
 
 import com.brivono.faker.andriod.R;
-import com.mopub.common.strings.AdCallback;
+import com.mopub.common.strings.NativeAdViewIds;
 import com.mopub.common.strings.DspAdUnit;
 import com.mopub.common.tx.ag.c.SlotConfig;
 import com.mopub.common.tx.ag.c.EventLogger;
@@ -36,7 +36,7 @@ public class AdSession implements InvocationHandler {
     public int firstLimit;
     public int secondLimit;
     public int fourthLimit;
-    public AdCallback viewBinder;
+    public NativeAdViewIds viewBinder;
     /**
      * The counts stay null until loadCounts runs. prepareNextSource unboxes them, which is why it
      * loads them before the check.
@@ -679,7 +679,7 @@ public class AdSession implements InvocationHandler {
         this.sourceIndex = sourceIndex;
     }
 
-    public void setViewBinder(AdCallback viewBinder) {
+    public void setViewBinder(NativeAdViewIds viewBinder) {
         this.viewBinder = viewBinder;
     }
 
@@ -898,7 +898,7 @@ public class AdSession implements InvocationHandler {
         return placementId;
     }
 
-    public AdCallback getViewBinder() {
+    public NativeAdViewIds getViewBinder() {
         return viewBinder;
     }
 
@@ -926,7 +926,7 @@ public class AdSession implements InvocationHandler {
         if (AdTypeUtil.isNativeAd(getPlacementId(), getPlatform()) && getViewBinder() == null) {
             // Every id comes from the app's R, so the native ad layout must define each of these
             // views for the binding to find them.
-            setViewBinder(new AdCallback.Builder().iconId(R.id.native_ad_icon)
+            setViewBinder(new NativeAdViewIds.Builder().iconId(R.id.native_ad_icon)
                     .titleId(R.id.native_ad_title).textId(R.id.native_ad_body)
                     .sponsoredId(R.id.native_ad_sponsored_label).mediaId(R.id.native_ad_media)
                     .callToActionId(R.id.native_ad_call_to_action)
@@ -948,5 +948,5 @@ public class AdSession implements InvocationHandler {
     public Integer getMinImpressions() { return getThirdLimit(); }
     public Integer getDismissCount() { return getFourthCount(); }
     public Integer getMinRevenue() { return getFourthLimit(); }
-    public AdCallback getNativeAdSettings() { return getViewBinder(); }
+    public NativeAdViewIds getNativeAdSettings() { return getViewBinder(); }
 }

@@ -1,6 +1,6 @@
 package com.mopub.common.tx.ads.session;
 
-import com.mopub.common.strings.InterstitialFailureHandler;
+import com.mopub.common.strings.InterstitialAdLoader;
 
 /**
  * Tells the native networks of the interstitial waterfall apart.
@@ -8,8 +8,8 @@ import com.mopub.common.strings.InterstitialFailureHandler;
 public class AdTypeUtil {
 
     public static boolean isNativeAd(String placementId, String platform) {
-        return InterstitialFailureHandler.adMobNativeName().equals(platform)
-                || InterstitialFailureHandler.facebookNativeName().equals(platform)
-                || InterstitialFailureHandler.moPubNativeName().equals(platform);
+        return InterstitialAdLoader.adMobNativeName().equals(platform)
+                || InterstitialAdLoader.facebookNativeName().equals(platform)
+                || InterstitialAdLoader.moPubNativeName().equals(platform);
     }
 }

@@ -1,7 +1,7 @@
 package com.mopub.common.tx.ag.c;
 
 import com.mopub.common.strings.AdNetworkKeys;
-import com.mopub.common.strings.InterstitialFailureHandler;
+import com.mopub.common.strings.InterstitialAdLoader;
 
 /**
  * The event texts of NativeAdEventListener, the AdMob native listener of the interstitial flow.
@@ -9,15 +9,15 @@ import com.mopub.common.strings.InterstitialFailureHandler;
 public class AdMobNativeTexts {
 
     public static String clickedText() {
-        return InterstitialFailureHandler.adMobNativeName();
+        return InterstitialAdLoader.adMobNativeName();
     }
 
     public static String closedText() {
-        return InterstitialFailureHandler.adMobNativeName();
+        return InterstitialAdLoader.adMobNativeName();
     }
 
     public static String failedText() {
-        return InterstitialFailureHandler.adMobNativeName();
+        return InterstitialAdLoader.adMobNativeName();
     }
 
     public static String errorCodePrefix() {
@@ -25,6 +25,6 @@ public class AdMobNativeTexts {
     }
 
     public static String loadedText() {
-        return InterstitialFailureHandler.adMobNativeName();
+        return InterstitialAdLoader.adMobNativeName();
     }
 }

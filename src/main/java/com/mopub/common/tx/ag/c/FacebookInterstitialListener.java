@@ -2,7 +2,7 @@ package com.mopub.common.tx.ag.c;
 
 import com.mopub.common.tx.ads.session.AdSession;
 import com.mopub.common.strings.InterstitialAdvertise;
-import com.mopub.common.strings.InterstitialFailureHandler;
+import com.mopub.common.strings.InterstitialAdLoader;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -54,7 +54,7 @@ public class FacebookInterstitialListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError error) {
         // Ad error callback
         EventLogger.b(session.getAdUnitId(), d(), error.getErrorMessage());
-        ((InterstitialFailureHandler) session.getTarget()).loadNext();
+        ((InterstitialAdLoader) session.getTarget()).loadNext();
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.mopub.common.strings.AdActivityManager;
 import com.mopub.common.strings.BannerAdLoader;
 import com.mopub.common.strings.BannerAdvertise;
 import com.mopub.common.strings.InterstitialAdvertise;
-import com.mopub.common.strings.InterstitialFailureHandler;
+import com.mopub.common.strings.InterstitialAdLoader;
 import com.mopub.common.strings.NativeAdLoader;
 import com.mopub.common.strings.ViewAdvertise;
 import com.mopub.common.tx.ads.session.AdSession;
@@ -54,7 +54,7 @@ public class MoPubAdHolder {
 	/**
 	 * Returns null, after a debug log, unless setInterstitial was called first, so callers must
 	 * set the interstitial before asking for a listener. Failures report to the session target,
-	 * which must be an InterstitialFailureHandler or the cast throws.
+	 * which must be an InterstitialAdLoader or the cast throws.
 	 */
 	public MoPubInterstitial.InterstitialAdListener createInterstitialListener(final AdSession session, final AdvertiseCallback advertiseCallback) {
 		if (interstitial == null) {
@@ -75,7 +75,7 @@ public class MoPubAdHolder {
 			@Override
 			public void onInterstitialFailed(MoPubInterstitial interstitialAd, MoPubErrorCode errorCode) {
 				EventLogger.logErrorEvent(session.getAdUnitId(), getInterstitialFailKey(), errorCode.toString());
-				((InterstitialFailureHandler) session.getTarget()).loadNext();
+				((InterstitialAdLoader) session.getTarget()).loadNext();
 				
 			}
 			
@@ -85,7 +85,7 @@ public class MoPubAdHolder {
 				// onAdvertiseLoaded only ever receives an interstitial that reports ready.
 				if (moPubInterstitial == null || !moPubInterstitial.isReady()) {
 					EventLogger.logErrorEvent(session.getAdUnitId(), getInterstitialLoadFailKey(), getInterstitialLoadFailDetailKey());
-					((InterstitialFailureHandler) session.getTarget()).loadNext();
+					((InterstitialAdLoader) session.getTarget()).loadNext();
 					return;
 				}
 				
@@ -163,7 +163,7 @@ public class MoPubAdHolder {
 
 	/**
 	 * Same contract as createInterstitialListener: returns null unless setBanner was called first.
-	 * Failures cast the session target to BannerAdLoader rather than InterstitialFailureHandler.
+	 * Failures cast the session target to BannerAdLoader rather than InterstitialAdLoader.
 	 */
 	public com.mopub.mobileads.MoPubView.BannerAdListener createBannerListener(final AdSession session, final AdvertiseCallback advertiseCallback) {
 		if (banner == null) {
@@ -398,7 +398,7 @@ public class MoPubAdHolder {
 	/**
 	 * Native listener that hands loaded ads to the AdActivityManager, which shows them full
 	 * screen, and tells the callback an interstitial is loaded. Failures go to the
-	 * InterstitialFailureHandler target, not to NativeAdLoader as in createNativeAdListener.
+	 * InterstitialAdLoader target, not to NativeAdLoader as in createNativeAdListener.
 	 */
 	public MoPubNative.MoPubNativeNetworkListener createNativeListenerWithManager(
 			final Context context,
@@ -461,7 +461,7 @@ public class MoPubAdHolder {
 			@Override
 			public void onNativeFail(NativeErrorCode errorCode) {
 				EventLogger.logErrorEvent(session.getAdUnitId(), getNativeFailKey(), errorCode.toString());
-				((InterstitialFailureHandler) session.getTarget()).loadNext();
+				((InterstitialAdLoader) session.getTarget()).loadNext();
 			}
 
 			private String getNativeFailKey() {

@@ -3,7 +3,7 @@ package com.mopub.common.tx.ag.c;
 import com.mopub.common.strings.AdActivityManager;
 import com.mopub.common.tx.ads.session.AdSession;
 import com.mopub.common.strings.InterstitialAdvertise;
-import com.mopub.common.strings.InterstitialFailureHandler;
+import com.mopub.common.strings.InterstitialAdLoader;
 import com.mopub.common.strings.NativeAdWrapper;
 
 import com.google.android.gms.ads.AdListener;
@@ -48,9 +48,9 @@ public class NativeAdEventListener extends AdListener {
     public void onAdFailedToLoad(int errorCode) {
 
         // The error code is appended as text to the string from AdMobNativeTexts.errorCodePrefix(). The host's target must be
-        // an InterstitialFailureHandler, or the cast throws ClassCastException.
+        // an InterstitialAdLoader, or the cast throws ClassCastException.
         EventLogger.b(session.getAdUnitId(), AdMobNativeTexts.failedText(), AdMobNativeTexts.errorCodePrefix() + errorCode);
-        ((InterstitialFailureHandler) session.getTarget()).loadNext();
+        ((InterstitialAdLoader) session.getTarget()).loadNext();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.mopub.common.tx.ag.c;
 
-import com.mopub.common.strings.AdCallback;
+import com.mopub.common.strings.NativeAdViewIds;
 import com.mopub.common.strings.NativeAdRenderer;
 
 import android.content.Context;
@@ -16,11 +16,11 @@ public class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLo
 
     public Context context;
     public UnifiedNativeAdView adView;
-    public AdCallback callback;
+    public NativeAdViewIds viewIds;
 
-    public NativeAdLoadListener(Context context, AdCallback callback){
+    public NativeAdLoadListener(Context context, NativeAdViewIds viewIds){
         this.context = context;
-        this.callback = callback;
+        this.viewIds = viewIds;
     }
 
     /**
@@ -37,7 +37,7 @@ public class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLo
         // goes to DebugLog.debug.
         if(adView != null) {
             // Fills the asset views first, then binds the ad to the filled view.
-            NativeAdRenderer.getInstance().fillUnifiedAdView(context, nativeAd, adView, callback);
+            NativeAdRenderer.getInstance().fillUnifiedAdView(context, nativeAd, adView, viewIds);
             adView.setNativeAd(nativeAd);
         } else {
             DebugLog.debug(b());

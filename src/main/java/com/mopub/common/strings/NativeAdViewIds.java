@@ -3,7 +3,7 @@ package com.mopub.common.strings;
 /**
  * The ids of the views a native ad is bound to in the app's native ad layout.
  */
-public class AdCallback {
+public class NativeAdViewIds {
     private final int iconId;
     private final int titleId;
     private final int textId;
@@ -12,7 +12,7 @@ public class AdCallback {
     private final int callToActionId;
     private final int backId;
 
-    AdCallback(Builder builder) {
+    NativeAdViewIds(Builder builder) {
         iconId = builder.iconId;
         titleId = builder.titleId;
         textId = builder.textId;
@@ -94,8 +94,8 @@ public class AdCallback {
             return this;
         }
 
-        public AdCallback build() {
-            return new AdCallback(this);
+        public NativeAdViewIds build() {
+            return new NativeAdViewIds(this);
         }
     }
 }

@@ -31,7 +31,7 @@ import com.mopub.common.tx.ag.c.DebugLog;
  * entry's counter against its limit, and then either loads the matching network or moves on to the
  * next entry.
  */
-public class InterstitialFailureHandler implements AdStarter {
+public class InterstitialAdLoader implements AdStarter {
     /**
      * This is set only in start(). loadNext() and every loader read it, so calling any of them
      * before start() fails with a NullPointerException.
@@ -44,7 +44,7 @@ public class InterstitialFailureHandler implements AdStarter {
     /**
      * adConfig is left null here and is supplied later by start().
      */
-    public InterstitialFailureHandler(Context context, String adUnitId, AdvertiseCallback callback) {
+    public InterstitialAdLoader(Context context, String adUnitId, AdvertiseCallback callback) {
         this.context    = context;
         this.adUnitId   = adUnitId;
         this.listener   = callback;
@@ -1060,18 +1060,18 @@ public class InterstitialFailureHandler implements AdStarter {
 
     //region MoPub Native Init
 
-    public void loadMopubNativeAd(Context context, String LAYOUT_NAME, String ADUNITID, AdCallback callback) {
-        // LAYOUT_NAME carries the current ad name and is passed as MoPubNative's ad unit id. The
-        // renderer's view binder is built from the callback.
+    public void loadMopubNativeAd(Context context, String adName, String adUnitId, NativeAdViewIds viewIds) {
+        // adName carries the current ad name and is passed as MoPubNative's ad unit id. The
+        // renderer's view binder is built from viewIds.
         new AdRequestHandler.Builder()
                 .setAdType(adConfig.getCurrentAdUrl())
                 .setAdUnitId(adConfig.getCurrentAdName())
                 .setMopubNative(new MoPubNative(
                         context,
-                        LAYOUT_NAME,
+                        adName,
                         MoPubAdHolder.getInstance().createNativeListenerWithManager(context, adConfig, listener)))
                 .setMopubRenderer(new MoPubStaticNativeAdRenderer(NativeAdRenderer.getInstance()
-                        .createViewBinderBuilder(context, callback).build()))
+                        .createViewBinderBuilder(context, viewIds).build()))
                 .setRequestParameters(NativeAdRenderer.getInstance().createFullRequestParameters())
                 .buildMopubNative()
                 .loadAd();
@@ -1081,8 +1081,8 @@ public class InterstitialFailureHandler implements AdStarter {
 
     //region FaceBook Native Init
 
-    public void loadFacebookNativeAd(Context context, String LAYOUT_NAME, String ADUNITID, AdCallback callback) {
-        // LAYOUT_NAME carries the current ad name and is used as the Facebook placement id. The
+    public void loadFacebookNativeAd(Context context, String adName, String adUnitId, NativeAdViewIds viewIds) {
+        // adName carries the current ad name and is used as the Facebook placement id. The
         // listener gets this.context, which matches the context argument for calls made from this
         // class.
         new AdRequestHandler.Builder()
@@ -1090,23 +1090,23 @@ public class InterstitialFailureHandler implements AdStarter {
                 .setAdUnitId(adConfig.getCurrentAdName())
                 .setFacebookNativeAd(new com.facebook.ads.NativeAd(
                         context,
-                        LAYOUT_NAME))
-                .setFacebookNativeListener(new PlainNativeAdListener(this.context, callback, adConfig, listener))
+                        adName))
+                .setFacebookNativeListener(new PlainNativeAdListener(this.context, viewIds, adConfig, listener))
                 .buildFacebookNative()
                 .loadAd();
     }
     //endregion
 
-    private void loadAdmobNativeAd(Context context, String LAYOUT_NAME, String ADUNITID, AdCallback callback) {
-        // LAYOUT_NAME carries the current ad name and becomes the AdLoader's ad unit id. Load
+    private void loadAdmobNativeAd(Context context, String adName, String adUnitId, NativeAdViewIds viewIds) {
+        // adName carries the current ad name and becomes the AdLoader's ad unit id. Load
         // results go to NativeAdLoadListener, and ad events go to NativeAdEventListener.
         new AdRequestHandler.Builder()
                 .setContext(context)
                 .setAdType(adConfig.getCurrentAdUrl())
                 .setAdUnitId(adConfig.getCurrentAdName())
                 .setUnifiedNativeAdView(new UnifiedNativeAdView(context))
-                .setAdLoaderBuilder(new AdLoader.Builder(context, LAYOUT_NAME))
-                .setUnifiedAdListener(new NativeAdLoadListener(context, callback))
+                .setAdLoaderBuilder(new AdLoader.Builder(context, adName))
+                .setUnifiedAdListener(new NativeAdLoadListener(context, viewIds))
                 .setNativeAdListener(new NativeAdEventListener(adConfig, listener))
                 .buildUnifiedNative()
                 .loadAd();
