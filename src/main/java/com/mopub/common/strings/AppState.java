@@ -35,6 +35,6 @@ public class AppState {
     public synchronized void startTracking() {
         if (this.tracking) return;
         this.tracking = true;
-        EventLogger.a(AdManager.getInstance().getContext().getPackageName(), this.config.getKey());
+        EventLogger.logStartEvent(AdManager.getInstance().getContext().getPackageName(), this.config.getKey());
     }
 }

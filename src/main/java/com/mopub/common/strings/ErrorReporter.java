@@ -20,6 +20,6 @@ public class ErrorReporter {
      * Both callers pass code 1; the event alone goes out.
      */
     public void reportError(int code, ErrorEvent event) {
-        EventLogger.a(event.getTag(), event.getLabel(), event.getMessage());
+        EventLogger.logExceptionEvent(event.getTag(), event.getLabel(), event.getMessage());
     }
 }

@@ -727,7 +727,7 @@ public class AdSession implements InvocationHandler {
             placement = this.placementId;
             report = limitReachedReport();
         }
-        EventLogger.e(placement, report);
+        EventLogger.logReportEvent(placement, report);
         return false;
     }
 
@@ -763,7 +763,7 @@ public class AdSession implements InvocationHandler {
             this.callback.onAdvertiseError(placementNotFoundError());
             report = placementNotFoundReport();
         }
-        EventLogger.e(placementId, report);
+        EventLogger.logReportEvent(placementId, report);
         return false;
     }
 
@@ -824,7 +824,7 @@ public class AdSession implements InvocationHandler {
             }
         } catch (Exception e) {
             // The exception is reported using only its message, and the method then returns false.
-            EventLogger.a(networkCheckTag(), networkCheckMessage(), e.getMessage());
+            EventLogger.logExceptionEvent(networkCheckTag(), networkCheckMessage(), e.getMessage());
         }
         return false;
     }

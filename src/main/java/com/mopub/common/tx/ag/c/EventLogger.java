@@ -17,9 +17,8 @@ public class EventLogger {
      */
     public static void a(String pageUrl) {
         Map<String, String> params = new HashMap<>();
-        // params has the static type Map, so this three-argument call resolves to a(String,
-        // String, Map) and not to the three-String overload. Both arguments are fixed decoded
-        // strings, so the outcome depends only on what recordIfNew returns for them.
+        // Both arguments are fixed decoded strings, so the outcome depends only on what
+        // recordIfNew returns for them.
         a(k(), l(), params);
         params.put(m(), n());
         params.put(o(), p());
@@ -35,7 +34,7 @@ public class EventLogger {
      * Builds one event from action and label: an optional am() entry, an optional by() entry, two
      * fixed pairs, and the two caller values. It logs the event under ac().
      */
-    public static void a(String action, String label) {
+    public static void logStartEvent(String action, String label) {
         Map<String, String> params = new HashMap<>();
         // This goes to the Map overload. am() receives t() only when recordIfNew accepts the pair s() and
         // t().
@@ -56,7 +55,7 @@ public class EventLogger {
      * Emits a DebugLog.warn record first, then logs a Flurry event under al() whose parameters include the
      * caller's label as a key.
      */
-    public static void a(String eventLabel, String eventCategory, String metadata) {
+    public static void logExceptionEvent(String eventLabel, String eventCategory, String metadata) {
         // DebugLog.warn is called before the map is built, so this record is emitted even if the later
         // Flurry call throws. A null metadata argument is concatenated as "null".
         DebugLog.warn(eventLabel, eventCategory, ad() + metadata);
@@ -77,9 +76,7 @@ public class EventLogger {
     }
 
     /**
-     * This overload and a(String, String, String) differ only in the third parameter. A call
-     * passing a Map variable comes here, while a bare null third argument is ambiguous and fails
-     * to compile. The key argument is only handed to recordIfNew and is never stored in the map.
+     * The key argument is only handed to recordIfNew and is never stored in the map.
      */
     public static void a(String key, String value, Map<String, String> params) {
         // When recordIfNew returns false, the map is left exactly as it was. When it returns true, the
@@ -286,7 +283,7 @@ public class EventLogger {
     }
 
     /**
-     * The key half of the recordIfNew check in a(String, String).
+     * The key half of the recordIfNew check in logStartEvent.
      */
     public static String s() {
         char[] data = new char[]{187, 198, 240, 157, 159, 129, 148, 164, 155, 151, 253, 220, 234, 178, 218, 184};
@@ -324,7 +321,7 @@ public class EventLogger {
     }
 
     /**
-     * The key half of the recordIfChanged check in a(String, String).
+     * The key half of the recordIfChanged check in logStartEvent.
      */
     public static String u() {
         char[] data = new char[]{143, 133, 255, 181, 171, 198, 170, 199, 181, 147, 201, 248, 143, 224, 166, 196};
@@ -362,7 +359,7 @@ public class EventLogger {
     }
 
     /**
-     * A fixed key in a(String, String), paired with x().
+     * A fixed key in logStartEvent, paired with x().
      */
     public static String w() {
         char[] data = new char[]{214, 201, 228, 229, 185, 160, 241};
@@ -400,7 +397,7 @@ public class EventLogger {
     }
 
     /**
-     * A fixed key in a(String, String), paired with z().
+     * A fixed key in logStartEvent, paired with z().
      */
     public static String y() {
         char[] data = new char[]{146, 170, 211, 216, 208};
@@ -469,7 +466,7 @@ public class EventLogger {
     }
 
     /**
-     * The event name for a(String, String).
+     * The event name for logStartEvent.
      */
     public static String ac() {
         char[] data = new char[]{195, 231, 168, 225, 184, 180, 166, 189, 188, 239, 233, 133, 178, 167, 248, 234};
@@ -531,7 +528,7 @@ public class EventLogger {
     }
 
     /**
-     * A fixed key in the three-String a(), paired with ah().
+     * A fixed key in logExceptionEvent, paired with ah().
      */
     public static String ag() {
         char[] data = new char[]{170, 185, 218, 247, 249, 142, 242};
@@ -569,7 +566,7 @@ public class EventLogger {
     }
 
     /**
-     * A fixed key in the three-String a(), paired with aj().
+     * A fixed key in logExceptionEvent, paired with aj().
      */
     public static String ai() {
         char[] data = new char[]{236, 213, 204, 155, 149};
@@ -622,7 +619,7 @@ public class EventLogger {
     }
 
     /**
-     * The event name for the three-String a().
+     * The event name for logExceptionEvent.
      */
     public static String al() {
         char[] data = new char[]{206, 138, 167, 166, 157, 227, 246, 231, 168, 163, 227, 178, 205, 196};
@@ -2341,7 +2338,7 @@ public class EventLogger {
     }
 
     /**
-     * The first argument to DebugLog.error in e().
+     * The first argument to DebugLog.error in logReportEvent.
      */
     public static String dn() {
         char[] data = new char[]{147, 200, 145, 244, 199, 233, 158, 152, 208, 131};
@@ -2360,7 +2357,7 @@ public class EventLogger {
     }
 
     /**
-     * The second argument to DebugLog.error in e().
+     * The second argument to DebugLog.error in logReportEvent.
      */
     public static String do__2() {
         char[] data = new char[]{174, 221, 175, 185, 240, 191, 158, 147, 202, 189, 144, 208, 140, 232, 239, 254};
@@ -2385,7 +2382,7 @@ public class EventLogger {
     }
 
     /**
-     * Prepended to eventName in the e() message.
+     * Prepended to eventName in the logReportEvent message.
      */
     public static String dp() {
         char[] data = new char[]{174, 197, 157, 147, 198, 161, 174, 134, 146};
@@ -2419,7 +2416,7 @@ public class EventLogger {
     }
 
     /**
-     * A fixed key in e(), paired with ds().
+     * A fixed key in logReportEvent, paired with ds().
      */
     public static String dr() {
         char[] data = new char[]{134, 251, 193, 229, 197};
@@ -2486,7 +2483,7 @@ public class EventLogger {
      * eventName becomes the event name and eventValue goes in as a parameter under dt(). A null
      * eventValue is stored as a null map value.
      */
-    public static void e(String eventName, String eventValue) {
+    public static void logReportEvent(String eventName, String eventValue) {
         // The message concatenates dp(), eventName, dq() and eventValue, with null parts rendered
         // as "null".
         DebugLog.error(dn(), do__2(), dp() + eventName + dq() + eventValue);
