@@ -19,15 +19,15 @@ public class EventLogger {
         Map<String, String> params = new HashMap<>();
         // Both arguments are fixed decoded strings, so the outcome depends only on what
         // recordIfNew returns for them.
-        a(k(), l(), params);
+        putIfNew(k(), l(), params);
         params.put(m(), n());
         params.put(o(), p());
         // pageUrl is written last, so it wins over any earlier entry under the same key. HashMap
         // accepts a null value here.
         params.put(q(), pageUrl);
-        // This passes a Map, so it reaches b(String, Map), which calls DebugLog.error and then
+        // logEvent calls DebugLog.error and then
         // FlurryAgent.logEvent without a guard.
-        b(r(), params);
+        logEvent(r(), params);
     }
 
     /**
@@ -36,19 +36,19 @@ public class EventLogger {
      */
     public static void logStartEvent(String action, String label) {
         Map<String, String> params = new HashMap<>();
-        // This goes to the Map overload. am() receives t() only when recordIfNew accepts the pair s() and
+        // am() receives t() only when recordIfNew accepts the pair s() and
         // t().
-        a(s(), t(), params);
-        // This goes to b(String, String, Map). by() receives v() only when recordIfChanged accepts the pair
+        putIfNew(s(), t(), params);
+        // by() receives v() only when recordIfChanged accepts the pair
         // u() and v().
-        b(u(), v(), params);
+        putIfChanged(u(), v(), params);
         params.put(w(), x());
         params.put(y(), z());
         // This put and the next one run after the conditional entries, so the caller's action and
         // label replace any earlier entry under the same key.
         params.put(aa(), action);
         params.put(ab(), label);
-        b(ac(), params);
+        logEvent(ac(), params);
     }
 
     /**
@@ -72,13 +72,13 @@ public class EventLogger {
         // Because this put runs after the three fixed puts, a label equal to ag(), ai() or ak()
         // replaces that entry. A null label is stored under HashMap's null key.
         params.put(eventLabel, sessionMetadata);
-        b(al(), params);
+        logEvent(al(), params);
     }
 
     /**
      * The key argument is only handed to recordIfNew and is never stored in the map.
      */
-    public static void a(String key, String value, Map<String, String> params) {
+    public static void putIfNew(String key, String value, Map<String, String> params) {
         // When recordIfNew returns false, the map is left exactly as it was. When it returns true, the
         // value goes under the single fixed key am(). Repeated calls on one map therefore
         // overwrite each other instead of accumulating.
@@ -97,7 +97,7 @@ public class EventLogger {
             Map<String, String> params) {
         // Everything, including the final log call, sits inside the try. A failure anywhere is
         // therefore reported through DebugLog.error and never thrown to the caller, unlike the other public
-        // methods, which call b(String, Map) without a guard.
+        // methods, which call logEvent without a guard.
         try {
             // This put happens before the two reads, so if the caller's map already held an an()
             // entry, it is replaced before anything is checked or logged.
@@ -108,16 +108,16 @@ public class EventLogger {
             final String keyOne = params.get(ap());
             // A successful check writes under am(), which can overwrite an am() entry the caller
             // already supplied.
-            a(eventName, keyOne, params);
+            putIfNew(eventName, keyOne, params);
             // This read happens after the am() write above, so if am() and aq() ever named the
             // same key, the value read here would be the one just written.
             final String secondary = params.get(aq());
             // A successful check writes under by(), replacing any existing by() entry in the
             // caller's map.
-            b(eventName, secondary, params);
+            putIfChanged(eventName, secondary, params);
             // The logged map holds the caller's entries, the an() pair, and whatever the two
             // checks added.
-            b(eventName, params);
+            logEvent(eventName, params);
         } catch (Exception ex) {
             // getMessage() can return null, and string concatenation then inserts the text "null"
             // instead of failing.
@@ -642,7 +642,7 @@ public class EventLogger {
     }
 
     /**
-     * The only key written by a(String, String, Map); each successful check overwrites it.
+     * The only key written by putIfNew; each successful check overwrites it.
      */
     public static String am() {
         char[] data = new char[]{219, 213, 161};
@@ -916,15 +916,15 @@ public class EventLogger {
         Map<String, String> params = new HashMap<>();
         // mraidUrl is the value tested here, so whether am() is present depends on the URL the
         // caller passes.
-        a(au(), mraidUrl, params);
-        // This reaches the Map overload of b. by() receives mraidUrl only when recordIfChanged accepts the
+        putIfNew(au(), mraidUrl, params);
+        // by() receives mraidUrl only when recordIfChanged accepts the
         // pair av() and mraidUrl.
-        b(av(), mraidUrl, params);
+        putIfChanged(av(), mraidUrl, params);
         params.put(aw(), ax());
         params.put(ay(), az());
         params.put(ba(), mraidUrl);
         // The event name is the fixed bb(). The URL travels only as a parameter value.
-        b(bb(), params);
+        logEvent(bb(), params);
     }
 
     /**
@@ -941,12 +941,12 @@ public class EventLogger {
         String metadata = bf() + eventName + bg() + eventValue;
         // The check key is eventName with the bh() suffix, and the value tested is the whole
         // metadata string. by() is set only if recordIfChanged accepts them.
-        b(eventName + bh(), metadata, params);
+        putIfChanged(eventName + bh(), metadata, params);
         params.put(bi(), bj());
         params.put(bk(), bl());
         // The metadata goes under bm() whether or not the check above added a by() entry.
         params.put(bm(), metadata);
-        b(bn(), params);
+        logEvent(bn(), params);
     }
 
     /**
@@ -966,14 +966,14 @@ public class EventLogger {
         params.put(bx(), message);
         // The caller's name goes straight to Flurry, and so does any exception, since nothing here
         // catches it.
-        b(eventName, params);
+        logEvent(eventName, params);
     }
 
     /**
-     * This is the counterpart of a(String, String, Map). It consults recordIfChanged instead of recordIfNew and
+     * This is the counterpart of putIfNew. It consults recordIfChanged instead of recordIfNew and
      * stores under by() instead of am(). The key argument again serves only as input to the check.
      */
-    public static void b(String key, String value, Map<String, String> params) {
+    public static void putIfChanged(String key, String value, Map<String, String> params) {
         // Only a true result stores the value. A false result leaves the map unchanged, and a
         // second successful call replaces the earlier by() entry.
         if (DailyCheckReporter.recordIfChanged(key, value)) {
@@ -982,14 +982,11 @@ public class EventLogger {
     }
 
     /**
-     * Several overloads share the name b, so the static type of the arguments picks the target.
-     * With two arguments, a Map second argument lands here and a String lands in b(String,
-     * String). A bare null second argument does not compile, because neither overload is more
-     * specific. DebugLog.error receives the same map instance that FlurryAgent.logEvent later receives, and
+     * DebugLog.error receives the same map instance that FlurryAgent.logEvent later receives, and
      * it runs first. Nothing here catches exceptions, so if DebugLog.error throws, the Flurry event is not
      * logged and the exception reaches the caller.
      */
-    public static void b(String eventName, Map<String, String> params) {
+    public static void logEvent(String eventName, Map<String, String> params) {
         DebugLog.error(eventName, params);
         FlurryAgent.logEvent(eventName, params);
     }
@@ -1458,7 +1455,7 @@ public class EventLogger {
     }
 
     /**
-     * The only key written by b(String, String, Map); a later success replaces it.
+     * The only key written by putIfChanged; a later success replaces it.
      */
     public static String by() {
         char[] data = new char[]{173, 222};
@@ -1501,14 +1498,14 @@ public class EventLogger {
         Map<String, String> params = new HashMap<>();
         // Both arguments are fixed, so this check gives the same answer for every trackingUrl
         // unless recordIfNew itself changes its answer.
-        a(bz(), ca(), params);
+        putIfNew(bz(), ca(), params);
         // trackingUrl is the value tested and, on success, the value stored under by().
-        b(cb(), trackingUrl, params);
+        putIfChanged(cb(), trackingUrl, params);
         params.put(cc(), cd());
         params.put(ce(), cf());
         params.put(cg(), trackingUrl);
         // The event name is the fixed ch(). The URL is only a parameter value, under cg().
-        b(ch(), params);
+        logEvent(ch(), params);
     }
 
     /**
@@ -1523,11 +1520,11 @@ public class EventLogger {
         String metadata = cl() + eventName + cm() + eventValue;
         // The check key is eventName plus cn(), and the value is the metadata string. by() is
         // added only on a true result from recordIfChanged.
-        b(eventName + cn(), metadata, params);
+        putIfChanged(eventName + cn(), metadata, params);
         params.put(co(), cp());
         params.put(cq(), cr());
         params.put(cs(), metadata);
-        b(ct(), params);
+        logEvent(ct(), params);
     }
 
     /**
@@ -1932,7 +1929,7 @@ public class EventLogger {
         params.put(cz(), da());
         // Nothing catches exceptions here, so a failure from DebugLog.error or FlurryAgent propagates to the
         // caller.
-        b(trackingUrl, params);
+        logEvent(trackingUrl, params);
     }
 
     /**
@@ -1945,11 +1942,11 @@ public class EventLogger {
         Map<String, String> params = new HashMap<>();
         String metadata = de() + eventName + df() + eventValue;
         // The check key is eventName plus dg(). On success, by() holds the metadata string.
-        b(eventName + dg(), metadata, params);
+        putIfChanged(eventName + dg(), metadata, params);
         params.put(dh(), di());
         params.put(dj(), dk());
         params.put(dl(), metadata);
-        b(dm(), params);
+        logEvent(dm(), params);
     }
 
     /**
@@ -2492,7 +2489,7 @@ public class EventLogger {
         params.put(dt(), eventValue);
         // The event name is caller-supplied, so each distinct eventName produces a separately
         // named event.
-        b(eventName, params);
+        logEvent(eventName, params);
     }
 
     /**
@@ -2619,7 +2616,7 @@ public class EventLogger {
         params.put(dy(), dz());
         params.put(ea(), eventValue);
         // There is no try here, so exceptions from logging reach the caller.
-        b(eventName, params);
+        logEvent(eventName, params);
     }
 
     /**
@@ -2797,7 +2794,7 @@ public class EventLogger {
         // The prefix is concatenated directly, so a null eventValue yields the ei() text followed
         // by "null".
         params.put(eh(), ei() + eventValue);
-        b(eventName, params);
+        logEvent(eventName, params);
     }
 
     /**
@@ -2810,7 +2807,7 @@ public class EventLogger {
         params.put(en(), eo());
         // eq() is prepended to eventValue; a null value is rendered as "null".
         params.put(ep(), eq() + eventValue);
-        b(eventName, params);
+        logEvent(eventName, params);
     }
 
     /**
@@ -2966,7 +2963,7 @@ public class EventLogger {
         // The prefix and the caller value are joined by plain concatenation, so a null value
         // renders as "null".
         params.put(ex(), ey() + eventValue);
-        b(eventName, params);
+        logEvent(eventName, params);
     }
 
     /**
@@ -3119,13 +3116,13 @@ public class EventLogger {
         Map<String, String> params = new HashMap<>();
         // fd() and fe() are both fixed, so whether by() appears does not depend on eventName or
         // eventValue.
-        b(fd(), fe(), params);
+        putIfChanged(fd(), fe(), params);
         params.put(ff(), fg());
         // fi() is prepended to eventValue and stored under fh(), after the conditional entry.
         params.put(fh(), fi() + eventValue);
         // The event is logged under the caller's eventName, and any exception from logging
         // propagates.
-        b(eventName, params);
+        logEvent(eventName, params);
     }
 
     /**
