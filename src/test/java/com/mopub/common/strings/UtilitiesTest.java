@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.flurry.android.ads.common.component.b.a.d;
+import com.flurry.android.ads.common.component.b.a.StringTable;
 import com.mopub.common.tx.ag.c.ThreadPool;
 
 import org.junit.Test;
@@ -70,7 +70,7 @@ public class UtilitiesTest {
     @Test
     public void stringTablesGiveTheSameTextOnEveryCall() throws Exception {
         int count = 0;
-        for (Class<?> table : new Class<?>[]{StringDecoder.class, AdNetworkKeys.class, AdNetworkKeysExtra.class, d.class}) {
+        for (Class<?> table : new Class<?>[]{StringDecoder.class, AdNetworkKeys.class, AdNetworkKeysExtra.class, StringTable.class}) {
             for (Method method : table.getDeclaredMethods()) {
                 if (!Modifier.isStatic(method.getModifiers()) || method.getParameterCount() != 0
                         || method.getReturnType() != String.class) continue;

@@ -3,7 +3,7 @@ package com.flurry.android.ads.common.component.b.a;
 /**
  * Each method rebuilds one obfuscated string constant from an encoded char table.
  */
-public class d {
+public class StringTable {
 
 	/**
 	 * No fields are read or written, so concurrent calls need no locking and every call returns an
