@@ -417,17 +417,17 @@ public class UnityAdsManager {
      */
     public class AdsListener implements IUnityAdsListener {
         @Override
-        public void onUnityAdsReady(String s) {
-            DebugLog.logWarningValue(decodeStringE(), decodeStringF(), decodeStringG() + s);
+        public void onUnityAdsReady(String placementId) {
+            DebugLog.logWarningValue(decodeStringE(), decodeStringF(), decodeStringG() + placementId);
         }
 
         @Override
-        public void onUnityAdsStart(String s) {
-            DebugLog.logWarningValue(decodeStringH(), decodeStringI(), decodeStringJ() + s);
+        public void onUnityAdsStart(String placementId) {
+            DebugLog.logWarningValue(decodeStringH(), decodeStringI(), decodeStringJ() + placementId);
         }
 
         @Override
-        public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+        public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
             // The shown flag makes close-reporting happen at most once per entry. A placement
             // already hidden or finished is skipped.
             if (UnityAdsManager.getAdEntries(UnityAdsManager.this) == null
@@ -437,7 +437,7 @@ public class UnityAdsManager {
 
             Set<String> keySet = UnityAdsManager.getAdEntries(UnityAdsManager.this).keySet();
             for (String key : keySet) {
-                if (key.equals(s)) {
+                if (key.equals(placementId)) {
                     AdPlacement adPlacement =
                             (AdPlacement) UnityAdsManager.getAdEntries(UnityAdsManager.this).get(key);
                     if (adPlacement == null || adPlacement.isShown()) {
@@ -458,9 +458,9 @@ public class UnityAdsManager {
         }
 
         @Override
-        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
             // Logging only; the error enum is not included in the message, only the text argument.
-            DebugLog.logWarningValue(decodeStringB(), decodeStringC(), decodeStringD() + s);
+            DebugLog.logWarningValue(decodeStringB(), decodeStringC(), decodeStringD() + message);
         }
 
         /**
