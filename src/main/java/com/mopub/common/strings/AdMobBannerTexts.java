@@ -10,7 +10,7 @@ public class AdMobBannerTexts {
     }
 
     public static String errorCodePrefix() {
-        return AdNetworkKeys.buildKeyThree();
+        return AdNetworkKeys.errorCodePrefix();
     }
 
     public static String clickedText() {

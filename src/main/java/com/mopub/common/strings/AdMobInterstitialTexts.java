@@ -14,7 +14,7 @@ public class AdMobInterstitialTexts {
     }
 
     public static String errorCodePrefix() {
-        return AdNetworkKeys.buildKeyThree();
+        return AdNetworkKeys.errorCodePrefix();
     }
 
     public static String clickedText() {

@@ -27,7 +27,7 @@ public class AdNetworkKeys {
         return String.valueOf(ch);
     }
 
-    public static String buildKeyOne() {
+    public static String closedText() {
         // The decoder overwrites this array in place, so it is built anew on each call.
         return decodeKeyOne(new char[]{(char) 224, (char) 212, (char) 212, (char) 168, (char) 239, (char) 127,
                 (char) 129, (char) 254, (char) 214, (char) 200, (char) 184});
@@ -51,7 +51,7 @@ public class AdNetworkKeys {
         return String.valueOf(ch);
     }
 
-    public static String buildKeyTwo() {
+    public static String failedText() {
         return decodeKeyTwo(new char[]{(char) 232, (char) 152, (char) 175, (char) 139, (char) 225, (char) 252,
                 (char) 213, (char) 174, (char) 162, (char) 200, (char) 130});
     }
@@ -76,7 +76,7 @@ public class AdNetworkKeys {
         return String.valueOf(ch);
     }
 
-    public static String buildKeyThree() {
+    public static String errorCodePrefix() {
         return decodeKeyThree(new char[]{(char) 190, (char) 157, (char) 139, (char) 223, (char) 137, (char) 128,
                 (char) 220, (char) 214, (char) 139, (char) 246, (char) 250, (char) 216});
     }
@@ -99,7 +99,7 @@ public class AdNetworkKeys {
         return String.valueOf(ch);
     }
 
-    public static String buildKeyFour() {
+    public static String clickedText() {
         return decodeKeyFour(new char[]{(char) 151, (char) 214, (char) 206, (char) 168, (char) 246, (char) 196,
                 (char) 139, (char) 229, (char) 178, (char) 189, (char) 143});
     }

@@ -21,7 +21,7 @@ public class AdMobNativeTexts {
     }
 
     public static String errorCodePrefix() {
-        return AdNetworkKeys.buildKeyThree();
+        return AdNetworkKeys.errorCodePrefix();
     }
 
     public static String loadedText() {
