@@ -64,12 +64,12 @@ public class BannerAdLoader implements AdStarter {
             count = session.getDismissCount();
             limit = session.getMinRevenue();
         } else {
-            EventLogger.b(slotId, platform, InterstitialAdLoader.unsupportedTypeMessage());
+            EventLogger.logErrorEvent(slotId, platform, InterstitialAdLoader.unsupportedTypeMessage());
             loadNext();
             return;
         }
         if (count >= limit) {
-            EventLogger.b(slotId, platform, InterstitialAdLoader.limitReachedMessage());
+            EventLogger.logErrorEvent(slotId, platform, InterstitialAdLoader.limitReachedMessage());
             loadNext();
             return;
         }

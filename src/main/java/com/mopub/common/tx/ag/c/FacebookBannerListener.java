@@ -36,7 +36,7 @@ public class FacebookBannerListener implements AdListener {
 
     @Override
     public void onAdClicked(Ad ad) {
-        EventLogger.h(session.getAdUnitId(), b());
+        EventLogger.logClickEvent(session.getAdUnitId(), clickedText());
         callback.onAdvertiseClicked();
     }
 
@@ -50,7 +50,7 @@ public class FacebookBannerListener implements AdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        EventLogger.g(session.getAdUnitId(), c());
+        EventLogger.logLoadEvent(session.getAdUnitId(), loadedText());
         // Logs first, then hands the callback an ad built from the host and the current AdView.
         callback.onAdvertiseLoaded(new BannerAdvertise(session, adView));
     }
@@ -59,13 +59,13 @@ public class FacebookBannerListener implements AdListener {
     public void onError(Ad ad, AdError error) {
         // Logs the SDK's error message as given. The host's target must be a BannerAdLoader, or the cast
         // throws ClassCastException.
-        EventLogger.b(session.getAdUnitId(), d(), error.getErrorMessage());
+        EventLogger.logErrorEvent(session.getAdUnitId(), failedText(), error.getErrorMessage());
         ((BannerAdLoader) session.getTarget()).loadNext();
     }
 
 
     // Decodes an obfuscated message at runtime.
-    public static String b() {
+    public static String clickedText() {
         // Fourteen table entries yield fourteen characters, one per index. Entries are all
         // nonzero, so the divisions are safe from division by zero.
         char[] array = {(char) 215, (char) 155, (char) 187, (char) 212, (char) 161, (char) 160, (char) 165, (char) 218,
@@ -77,7 +77,7 @@ public class FacebookBannerListener implements AdListener {
     }
 
     // Decodes an obfuscated message at runtime.
-    public static String c() {
+    public static String loadedText() {
         char[] array = new char[14];
         array[0] = (char) 213;
         array[1] = (char) 134;
@@ -102,7 +102,7 @@ public class FacebookBannerListener implements AdListener {
     }
 
     // Decodes an obfuscated message at runtime.
-    public static String d() {
+    public static String failedText() {
         // Fourteen table entries yield fourteen characters. All entries are nonzero, so the
         // divisions cannot fail.
         char[] array = {(char) 161, (char) 130, (char) 165, (char) 250, (char) 137, (char) 242, (char) 197, (char) 218,

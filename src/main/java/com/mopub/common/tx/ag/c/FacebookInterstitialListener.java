@@ -46,14 +46,14 @@ public class FacebookInterstitialListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Interstitial dismissed callback
-        EventLogger.i(session.getAdUnitId(), e());
+        EventLogger.logCloseEvent(session.getAdUnitId(), closedText());
         callback.onAdvertiseClosed();
     }
 
     @Override
     public void onError(Ad ad, AdError error) {
         // Ad error callback
-        EventLogger.b(session.getAdUnitId(), d(), error.getErrorMessage());
+        EventLogger.logErrorEvent(session.getAdUnitId(), failedText(), error.getErrorMessage());
         ((InterstitialAdLoader) session.getTarget()).loadNext();
     }
 
@@ -61,14 +61,14 @@ public class FacebookInterstitialListener implements InterstitialAdListener {
     public void onAdLoaded(Ad ad) {
         // Logging happens before the callback receives the InterstitialAdvertise wrapper, so the log records the load
         // even if the callback throws.
-        EventLogger.g(session.getAdUnitId(), c());
+        EventLogger.logLoadEvent(session.getAdUnitId(), loadedText());
         callback.onAdvertiseLoaded(new InterstitialAdvertise(session, interstitialAd));
     }
 
     @Override
     public void onAdClicked(Ad ad) {
         // Ad clicked callback
-        EventLogger.h(session.getAdUnitId(), b());
+        EventLogger.logClickEvent(session.getAdUnitId(), clickedText());
         callback.onAdvertiseClicked();
 
     }
@@ -79,7 +79,7 @@ public class FacebookInterstitialListener implements InterstitialAdListener {
     }
 
     // Decodes an obfuscated message at runtime.
-    public static String e() {
+    public static String closedText() {
         // Builds a 14-character string. Each character comes from the same-index entry by a
         // subtraction, an XOR or a constant division.
         char[] array = {(char) 185, (char) 164, (char) 228, (char) 169, (char) 160, (char) 178, (char) 149, (char) 189,
@@ -92,7 +92,7 @@ public class FacebookInterstitialListener implements InterstitialAdListener {
     }
 
     // Decodes an obfuscated message at runtime.
-    public static String b() {
+    public static String clickedText() {
         char[] array = new char[14];
         array[0] = (char) 212;
         // The local holds a value reused in the final slot.
@@ -109,7 +109,7 @@ public class FacebookInterstitialListener implements InterstitialAdListener {
         array[11] = (char) 252;
         array[12] = (char) 145;
         array[13] = value245;
-        // Same scheme as e(): one table entry for each output character, and no zero divisors.
+        // Same scheme as closedText(): one table entry for each output character, and no zero divisors.
         return String.valueOf(new char[]{(char) (-array[0] + 282), (char) (-array[1] + 342), (char) (array[2] ^ 0x81),
                 (char) (25654 / array[3]), (char) (13034 / array[4]), (char) (array[5] ^ 0x98), (char) (-array[6] + 317),
                 (char) (-array[7] + 262), (char) (18469 / array[8]), (char) (array[9] ^ 0xc2), (char) (14848 / array[10]),
@@ -117,7 +117,7 @@ public class FacebookInterstitialListener implements InterstitialAdListener {
     }
 
     // Decodes an obfuscated message at runtime.
-    public static String c() {
+    public static String loadedText() {
         char[] array = new char[14];
         array[0] = (char) 159;
         array[1] = (char) 243;
@@ -142,7 +142,7 @@ public class FacebookInterstitialListener implements InterstitialAdListener {
     }
 
     // Decodes an obfuscated message at runtime.
-    public static String d() {
+    public static String failedText() {
         char[] array = new char[14];
         array[0] = (char) 131;
         array[1] = (char) 145;

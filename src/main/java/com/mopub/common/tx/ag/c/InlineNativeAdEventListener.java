@@ -24,7 +24,7 @@ public class InlineNativeAdEventListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        EventLogger.i(session.getAdUnitId(), AdNetworkKeys.closedText());
+        EventLogger.logCloseEvent(session.getAdUnitId(), AdNetworkKeys.closedText());
         callback.onAdvertiseClosed();
     }
 
@@ -32,7 +32,7 @@ public class InlineNativeAdEventListener extends AdListener {
     public void onAdFailedToLoad(int errorCode) {
         // The error code is appended to the AdNetworkKeys.errorCodePrefix() text. The host's target must be a
         // NativeAdLoader, or the cast throws ClassCastException.
-        EventLogger.b(session.getAdUnitId(), AdNetworkKeys.failedText(), AdNetworkKeys.errorCodePrefix() + errorCode);
+        EventLogger.logErrorEvent(session.getAdUnitId(), AdNetworkKeys.failedText(), AdNetworkKeys.errorCodePrefix() + errorCode);
         ((NativeAdLoader) session.getTarget()).reload();
     }
 
@@ -41,6 +41,6 @@ public class InlineNativeAdEventListener extends AdListener {
         // Leaving the application is reported as a click. Here the callback runs before the log
         // call.
         callback.onAdvertiseClicked();
-        EventLogger.h(session.getAdUnitId(), AdNetworkKeys.clickedText());
+        EventLogger.logClickEvent(session.getAdUnitId(), AdNetworkKeys.clickedText());
     }
 }

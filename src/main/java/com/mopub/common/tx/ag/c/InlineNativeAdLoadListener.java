@@ -50,7 +50,7 @@ public class InlineNativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNati
             // fresh ViewGroup.LayoutParams for the add.
             adView.addView(inflatedView, new ViewGroup.LayoutParams(inflatedView.getLayoutParams().width, inflatedView.getLayoutParams().height));
             adView.setNativeAd(nativeAd);
-            EventLogger.g(session.getAdUnitId(), b());
+            EventLogger.logLoadEvent(session.getAdUnitId(), loadedText());
             callback.onAdvertiseLoaded(new BannerAdvertise(session, adView));
         } else {
             ((NativeAdLoader) session.getTarget()).reload();
@@ -58,7 +58,7 @@ public class InlineNativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNati
     }
 
     // Decodes an obfuscated message at runtime.
-    public static String b() {
+    public static String loadedText() {
         char[] array = {(char) 171, (char) 144, (char) 199, (char) 151, (char) 173, (char) 249, (char) 154, (char) 231,
                 (char) 162, (char) 179, (char) 170};
         // Builds an 11-character string from the table. Every entry is nonzero, so the divisions

@@ -34,13 +34,13 @@ public class NativeAdEventListener extends AdListener {
 
     @Override
     public void onAdClicked() {
-        EventLogger.h(session.getAdUnitId(), AdMobNativeTexts.clickedText());
+        EventLogger.logClickEvent(session.getAdUnitId(), AdMobNativeTexts.clickedText());
         callback.onAdvertiseClicked();
     }
 
     @Override
     public void onAdClosed() {
-        EventLogger.i(session.getAdUnitId(), AdMobNativeTexts.closedText());
+        EventLogger.logCloseEvent(session.getAdUnitId(), AdMobNativeTexts.closedText());
         callback.onAdvertiseClosed();
     }
 
@@ -49,13 +49,13 @@ public class NativeAdEventListener extends AdListener {
 
         // The error code is appended as text to the string from AdMobNativeTexts.errorCodePrefix(). The host's target must be
         // an InterstitialAdLoader, or the cast throws ClassCastException.
-        EventLogger.b(session.getAdUnitId(), AdMobNativeTexts.failedText(), AdMobNativeTexts.errorCodePrefix() + errorCode);
+        EventLogger.logErrorEvent(session.getAdUnitId(), AdMobNativeTexts.failedText(), AdMobNativeTexts.errorCodePrefix() + errorCode);
         ((InterstitialAdLoader) session.getTarget()).loadNext();
     }
 
     @Override
    public void onAdLoaded() {
-      EventLogger.g(session.getAdUnitId(), AdMobNativeTexts.loadedText());
+      EventLogger.logLoadEvent(session.getAdUnitId(), AdMobNativeTexts.loadedText());
       // The wrapper captures the view set at this moment, which is null if setAdView(...) was never
       // called. Keep setTestMode after this call.
       activityManager.addAd(new NativeAdWrapper(session, adView));

@@ -33,19 +33,19 @@ public class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLo
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
-        // With no view set, the ad is neither bound nor passed on to NativeAdRenderer; only the string from b()
+        // With no view set, the ad is neither bound nor passed on to NativeAdRenderer; only the string from noViewMessage()
         // goes to DebugLog.debug.
         if(adView != null) {
             // Fills the asset views first, then binds the ad to the filled view.
             NativeAdRenderer.getInstance().fillUnifiedAdView(context, nativeAd, adView, viewIds);
             adView.setNativeAd(nativeAd);
         } else {
-            DebugLog.debug(b());
+            DebugLog.debug(noViewMessage());
         }
     }
 
     // Decodes an obfuscated message at runtime.
-    public static String b() {
+    public static String noViewMessage() {
         // Fixed 53-entry table. Each entry feeds exactly one character of the result at the same
         // index.
         char[] array = new char[53];

@@ -61,7 +61,7 @@ public class StartUpServicesTest {
     @Test
     public void adFlowEventIsNamedAfterTheSlot() {
         String slot = "slot-config-event";
-        EventLogger.g(slot, "banner");
+        EventLogger.logLoadEvent(slot, "banner");
         assertEquals(1, Collections.frequency(FlurryAgent.getLoggedEvents(), slot));
     }
 }
