@@ -1044,13 +1044,13 @@ public class InterstitialAdLoader implements AdStarter {
             loadNext();
             return;
         }
-        // Keywords come from the user-agent string built for this context.
+        // Keywords come from the device keywords built for this context.
         new AdRequestHandler.Builder()
                 .setActivity(activity)
                 .setAdType(adConfig.getCurrentAdUrl())
                 .setAdUnitId(adConfig.getCurrentAdName())
                 .setMopubInterstitial(new MoPubInterstitial(activity, adConfig.getCurrentAdName()))
-                .setKeywords(UserAgentBuilder.buildUserAgent(context))
+                .setKeywords(DeviceKeywordsBuilder.buildKeywords(context))
                 .setInterstitialListener(MoPubAdHolder.getInstance().createInterstitialListener(adConfig, listener))
                 .buildMopubInterstitial()
                 .loadAd();

@@ -45,8 +45,8 @@ public class UtilitiesTest {
 
     @Test
     public void deviceKeywordsNameTheBrand() {
-        String keywords = UserAgentBuilder.buildUserAgent(RuntimeEnvironment.getApplication());
-        assertTrue(keywords.contains(UserAgentBuilder.getBrandLabel()));
+        String keywords = DeviceKeywordsBuilder.buildKeywords(RuntimeEnvironment.getApplication());
+        assertTrue(keywords.contains(DeviceKeywordsBuilder.getBrandLabel()));
     }
 
     @Test

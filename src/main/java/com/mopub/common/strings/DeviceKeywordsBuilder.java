@@ -18,55 +18,55 @@ import com.mopub.common.tx.ag.c.DebugLog;
  * Builds a description of the device from its Android ID, language, brand, model, SDK level,
  * screen class and network type.
  */
-public class UserAgentBuilder {
+public class DeviceKeywordsBuilder {
 
     /**
      * Fields are always written in this order: ID, language, brand, model, SDK level, device type,
      * network. Any exception while building discards the partial text and returns the empty result
      * instead.
      */
-    public static String buildUserAgent(Context context) {
-        String userAgent;
+    public static String buildKeywords(Context context) {
+        String keywords;
         try {
-            StringBuilder userAgentBuilder = new StringBuilder();
+            StringBuilder keywordsBuilder = new StringBuilder();
 
             // Settings.Secure.getString returns null when the setting is absent, and StringBuilder
             // appends a null String as the text "null", so a missing ID does not throw here.
-            appendField(userAgentBuilder, getAndroidIdLabel(), getAndroidId(context), false);
-            appendField(userAgentBuilder, getLanguageLabel(), getLanguage(), false);
-            appendField(userAgentBuilder, getBrandLabel(), Build.BRAND, false);
-            appendField(userAgentBuilder, getModelLabel(), Build.MODEL, false);
-            appendField(userAgentBuilder, getSdkVersionLabel(), String.valueOf(Build.VERSION.SDK_INT), false);
+            appendField(keywordsBuilder, getAndroidIdLabel(), getAndroidId(context), false);
+            appendField(keywordsBuilder, getLanguageLabel(), getLanguage(), false);
+            appendField(keywordsBuilder, getBrandLabel(), Build.BRAND, false);
+            appendField(keywordsBuilder, getModelLabel(), Build.MODEL, false);
+            appendField(keywordsBuilder, getSdkVersionLabel(), String.valueOf(Build.VERSION.SDK_INT), false);
             // Both the tablet check and the network lookup catch their own exceptions and fall
             // back to phone and -1, so these steps do not reach the outer catch.
-            appendField(userAgentBuilder, getDeviceTypeLabel(), isTabletSized(context) ? getTabletValue() : getPhoneValue(), false);
+            appendField(keywordsBuilder, getDeviceTypeLabel(), isTabletSized(context) ? getTabletValue() : getPhoneValue(), false);
 
             int networkType = getNetworkType(context);
             // Only the network field is marked last, so the output ends without a trailing line
             // terminator. A field added after it must take over the true flag.
-            appendField(userAgentBuilder, getNetworkLabel(), String.valueOf(networkType), true);
+            appendField(keywordsBuilder, getNetworkLabel(), String.valueOf(networkType), true);
 
-            userAgent = userAgentBuilder.toString();
+            keywords = keywordsBuilder.toString();
         } catch (Exception e) {
-            userAgent = getEmptyString();
+            keywords = getEmptyString();
         }
 
         // Logging runs on both the success and the failure path, so the empty fallback is logged
         // too.
-        DebugLog.logDebug(getLogPrefix() + userAgent);
-        return userAgent;
+        DebugLog.logDebug(getLogPrefix() + keywords);
+        return keywords;
     }
 
     /**
      * Writes label, separator and value. The terminator is added only when another field follows,
      * so terminators appear only between fields.
      */
-    public static void appendField(StringBuilder userAgentBuilder,
+    public static void appendField(StringBuilder keywordsBuilder,
             String label,
             String value,
             boolean isLastField) {
 
-        userAgentBuilder
+        keywordsBuilder
                 .append(label)
                 .append(getFieldSeparator())
                 .append(value);
@@ -74,7 +74,7 @@ public class UserAgentBuilder {
         // Passing true for any field except the final one would join it to the next label with no
         // terminator.
         if (!isLastField) {
-            userAgentBuilder.append(getLineTerminator());
+            keywordsBuilder.append(getLineTerminator());
         }
     }
 
