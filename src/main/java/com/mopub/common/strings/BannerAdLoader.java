@@ -78,7 +78,7 @@ public class BannerAdLoader implements AdStarter {
             AdView view = new AdView(activity);
             view.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             view.setAdUnitId(unit);
-            BannerAdListener listener = new BannerAdListener(session, callback);
+            AdMobBannerListener listener = new AdMobBannerListener(session, callback);
             listener.setBannerView(view);
             view.setAdListener(listener);
             view.loadAd(new AdRequest.Builder().build());

@@ -11,7 +11,7 @@ import com.mopub.common.tx.ag.c.EventLogger;
 /**
  * Relays AdMob banner events to the session's logger and to the callback.
  */
-public class BannerAdListener extends AdListener {
+public class AdMobBannerListener extends AdListener {
     // <editor-fold defaultstate="collapsed" desc="properties">
     public AdSession adapter;
     public AdView bannerView;
@@ -20,7 +20,7 @@ public class BannerAdListener extends AdListener {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="constructors">
-    public BannerAdListener(AdSession adapter, AdvertiseCallback callback) {
+    public AdMobBannerListener(AdSession adapter, AdvertiseCallback callback) {
         this.adapter = adapter;
         this.callback = callback;
     }
