@@ -3,6 +3,7 @@ package com.mopub.common.strings;
 import android.app.Activity;
 import android.content.Context;
 
+import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -91,7 +92,7 @@ public class AdRequestHandler {
         public MoPubNative mopubNative;
         public MoPubStaticNativeAdRenderer mopubRenderer;
         public RequestParameters requestParameters;
-        public com.facebook.ads.NativeAd facebookNativeAd;
+        public NativeAd facebookNativeAd;
         public PlainNativeAdListener facebookNativeListener;
         public UnifiedNativeAdView unifiedNativeAdView;
         public AdLoader.Builder adLoaderBuilder;
@@ -177,7 +178,7 @@ public class AdRequestHandler {
             return this;
         }
 
-        public Builder setFacebookNativeAd(com.facebook.ads.NativeAd facebookNativeAd) {
+        public Builder setFacebookNativeAd(NativeAd facebookNativeAd) {
             this.facebookNativeAd = facebookNativeAd;
             return this;
         }

@@ -10,6 +10,7 @@ import com.mopub.common.tx.ag.c.MoPubAdHolder;
 import android.app.Activity;
 import android.content.Context;
 
+import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -1088,7 +1089,7 @@ public class InterstitialAdLoader implements AdStarter {
         new AdRequestHandler.Builder()
                 .setAdType(adConfig.getCurrentAdUrl())
                 .setAdUnitId(adConfig.getCurrentAdName())
-                .setFacebookNativeAd(new com.facebook.ads.NativeAd(
+                .setFacebookNativeAd(new NativeAd(
                         context,
                         adName))
                 .setFacebookNativeListener(new PlainNativeAdListener(this.context, viewIds, adConfig, listener))

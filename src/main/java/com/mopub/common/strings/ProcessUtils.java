@@ -3,6 +3,7 @@ package com.mopub.common.strings;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.os.Process;
 import android.text.TextUtils;
 
 import java.io.BufferedReader;
@@ -22,7 +23,7 @@ public class ProcessUtils {
         String[] strArr;
         int length;
         try {
-            File file = new File(getPathPrefix() + android.os.Process.myPid() + getPathSuffix());
+            File file = new File(getPathPrefix() + Process.myPid() + getPathSuffix());
             bufferedReader = new BufferedReader(new FileReader(file));
             strArr = bufferedReader.readLine().split("[ \u0000]");
             length = strArr.length;

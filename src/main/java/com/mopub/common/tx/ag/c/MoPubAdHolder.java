@@ -32,7 +32,7 @@ public class MoPubAdHolder {
 
 	public static MoPubAdHolder instance;
 	public MoPubInterstitial interstitial;
-	public com.mopub.mobileads.MoPubView banner;
+	public MoPubView banner;
 	public NativeAd nativeAd;
 
 	/**
@@ -165,7 +165,7 @@ public class MoPubAdHolder {
 	 * Same contract as createInterstitialListener: returns null unless setBanner was called first.
 	 * Failures cast the session target to BannerAdLoader rather than InterstitialAdLoader.
 	 */
-	public com.mopub.mobileads.MoPubView.BannerAdListener createBannerListener(final AdSession session, final AdvertiseCallback advertiseCallback) {
+	public MoPubView.BannerAdListener createBannerListener(final AdSession session, final AdvertiseCallback advertiseCallback) {
 		if (banner == null) {
 			DebugLog.logDebug(decodeBannerNullMessage());
 			return null;
@@ -265,7 +265,7 @@ public class MoPubAdHolder {
 	/**
 	 * Must run before createBannerListener, which returns null while this field is unset.
 	 */
-	public void setBanner(com.mopub.mobileads.MoPubView moPubView) {
+	public void setBanner(MoPubView moPubView) {
 		this.banner = moPubView;
 	}
 	
