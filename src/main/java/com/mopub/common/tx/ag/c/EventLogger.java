@@ -1125,11 +1125,6 @@ public class EventLogger {
         return String.valueOf(decoded);
     }
 
-    /**
-     * This method has a return type, so Java treats it as an ordinary static method and not as a
-     * constructor, even though it shares the class name. Unqualified calls to bg() here resolve to
-     * this method.
-     */
     public static String bg() {
         char[] data = new char[]{167};
         char b0 = (char) (15865 / data[0]);
